@@ -1,0 +1,1120 @@
+package app.adapter;
+
+import android.content.ClipDescription;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCaptureSession;
+import android.media.Image;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+import android.view.autofill.AutofillManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
+import com.huawei.hms.location.entity.activity.DetectedActivity;
+import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesResponse;
+import com.huawei.location.RequestLocationUpdatesTaskCall;
+import com.huawei.location.base.activity.callback.ARCallback;
+import com.huawei.location.router.RouterResponse;
+import com.huawei.location.router.entity.StatusInfo;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.ByteBuffer;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r.p1_2;
+
+/**
+ * Holder whose behaviour for each implemented interface depends on {@link #type};
+ * {@link #value} is the wrapped object.
+ */
+public final class MultiRoleHolder
+        implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
+        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        oa.p_2, q.k_2 {
+    /**
+     * Every method casts value without checking, so value must match the role chosen by type or a
+     * ClassCastException follows.
+     */
+    public Object value;
+    public int type;
+
+    @Override
+    public Object A(X.h_2 future) {
+        L.i_2 listFuture = (L.i_2) this.value;
+        // The future can be attached only once, because the check requires f to be unset before it
+        // is written.
+        k0.c_2.g("The result can only set once!", listFuture.f == null);
+        listFuture.f = future;
+        return "ListFuture[" + this + "]";
+    }
+
+    @Override
+    public int D() {
+        return ((U0.r_2) value).s();
+    }
+
+    @Override
+    public Set E(androidx.camera.core.impl.c_2 option) {
+        return androidx.camera.core.impl.J_2.f(this, option);
+    }
+
+    @Override
+    public int O() {
+        U0.r_2 layoutManager = (U0.r_2) this.value;
+        return layoutManager.f - layoutManager.t();
+    }
+
+    @Override
+    public void T(RouterResponse routerResponse) {
+        ((RequestLocationUpdatesTaskCall) value).doExecute(routerResponse);
+    }
+
+    @Override
+    public androidx.camera.core.impl.l0_2 H() {
+        return new androidx.camera.core.impl.V_2(
+                androidx.camera.core.impl.U_2.a((androidx.camera.core.impl.S_2) value));
+    }
+
+    @Override
+    public Cursor N(Uri uri, String[] strArr, String[] strArr2) {
+        ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
+        if (contentProviderClient == null) {
+            return null;
+        }
+        try {
+            // The selection is fixed to "query = ?" with strArr2 as its arguments. A missing
+            // client or a RemoteException yields null instead of throwing.
+            return contentProviderClient.query(uri, strArr, "query = ?", strArr2, null, null);
+        } catch (RemoteException e) {
+            Log.w("FontsProvider", "Unable to query the content provider", e);
+            return null;
+        }
+    }
+
+    @Override
+    public boolean V(q.m_2 menu) {
+        Window.Callback callback = ((k.A_2) value).l_2.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        // The menu is always reported as handled, even when the window has no callback.
+        return true;
+    }
+
+    @Override
+    public View W(int index) {
+        return ((U0.r_2) value).o(index);
+    }
+
+    @Override
+    public int Y() {
+        return ((androidx.camera.core.impl.O_2) value).Y();
+    }
+
+    @Override
+    public void b(q.m_2 menu, boolean z) {
+        ((k.A_2) this.value).s(menu);
+    }
+
+    @Override
+    public void a(List list) {
+
+        // An empty scan is logged and dropped before the provider or the cache is touched.
+        if (list.isEmpty()) {
+            o6.b_2.b("OnlyWifi", "scan wifi success, scanResultList is empty");
+            return;
+        }
+        A6.b_2 wifiScanProvider = (A6.b_2) value;
+        wifiScanProvider.getClass();
+        // The pair holds the scan time first and the filtered results second. Only a non-empty
+        // filtered list goes on.
+        Pair pair = z6.b_2.f(list);
+        List list1 = (List) pair.second;
+        if (list1.size() < 1) {
+            o6.b_2.b("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
+            return;
+        }
+        // Results equal to the cached list are dropped, so a repeated scan does not notify again.
+        if (z6.b_2.j(list1, y6.a_2.c().d)) {
+            o6.b_2.b("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
+            return;
+        }
+        // The cache time and list are updated before f is cleared and a.b() is called.
+        y6.a_2 cache = y6.a_2.c();
+        cache.getClass();
+        Long _wifiScanTime = (Long) pair.first;
+        cache.e = _wifiScanTime;
+        List _wifiScanResult = (List) pair.second;
+        cache.d = _wifiScanResult;
+        wifiScanProvider.f = false;
+        wifiScanProvider.a.b();
+    }
+
+    @Override
+    public int a0(View view) {
+        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
+        ((U0.r_2) this.value).getClass();
+        // Right edge including the decoration inset and the right margin. For example, right 100,
+        // inset 4 and margin 8 give 112.
+        return view.getRight() + ((U0.s_2) view.getLayoutParams()).a.right + layoutParams.rightMargin;
+    }
+
+    @Override
+    public H.V_2 acquireLatestImage() {
+        if (((androidx.camera.core.impl.O_2) this.value).acquireLatestImage() != null) {
+            k0.c_2.g("Pending request should not be null", false);
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public Object b0() {
+        Type mapType = (Type) this.value;
+        // Only a parameterized type whose first argument is a class is accepted. For example,
+        // EnumMap<TimeUnit, String> gives an EnumMap keyed by TimeUnit.class, while a raw type, a
+        // wildcard or a type variable throws.
+        if (!(mapType instanceof ParameterizedType)) {
+            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+        }
+        Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
+        if (!(keyType instanceof Class)) {
+            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+        }
+        return new EnumMap((Class) keyType);
+    }
+
+    @Override
+    public boolean d(q.m_2 menu, MenuItem menuItem) {
+        ActionMenuView actionMenuView = (ActionMenuView) this.value;
+        r.l listener = actionMenuView.A;
+        if (listener != null) {
+            Toolbar toolbar = (Toolbar) ((ResourceHolder) listener).value;
+            // The toolbar's Q handles the item first, and D0 is asked only when Q declines. With
+            // no listener the result is false.
+            boolean handled = toolbar.Q.a(menuItem);
+            if (!handled) {
+                p1_2 menuCallback = toolbar.D0;
+                if (menuCallback != null) {
+                    handled = ((k.H_2) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
+                } else {
+                    handled = false;
+                }
+            }
+            if (handled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e(androidx.camera.core.impl.c_2 option) {
+        return androidx.camera.core.impl.J_2.a(this, option);
+    }
+
+    @Override
+    public void e0(androidx.camera.core.impl.N_2 listener, Executor executor) {
+        MultiTaskAdapter wrapper = new MultiTaskAdapter(6, this, listener);
+        ((androidx.camera.core.impl.O_2) this.value).e0(wrapper, executor);
+    }
+
+    @Override
+    public androidx.camera.core.impl.A_2 f0(androidx.camera.core.impl.c_2 option) {
+        return androidx.camera.core.impl.J_2.e(this, option);
+    }
+
+    @Override
+    public void g(MultiTaskAdapter wrapper) {
+        androidx.camera.core.impl.J_2.b(this, wrapper);
+    }
+
+    @Override
+    public Object g0(androidx.camera.core.impl.c_2 option, Object obj) {
+        return androidx.camera.core.impl.J_2.m(this, option, obj);
+    }
+
+    @Override
+    public int getHeight() {
+        return ((androidx.camera.core.impl.O_2) this.value).getHeight();
+    }
+
+    @Override
+    public Surface getSurface() {
+        return ((androidx.camera.core.impl.O_2) this.value).getSurface();
+    }
+
+    @Override
+    public int getWidth() {
+        return ((androidx.camera.core.impl.O_2) this.value).getWidth();
+    }
+
+    @Override
+    public Object i(androidx.camera.core.impl.c_2 option, androidx.camera.core.impl.A_2 priority) {
+        return androidx.camera.core.impl.J_2.n(this, option, priority);
+    }
+
+    @Override
+    public void j(q.m_2 menu) {
+        q.k_2 callback = ((ActionMenuView) this.value).v;
+        if (callback != null) {
+            callback.j(menu);
+        }
+    }
+
+    @Override
+    public void k() {
+        o6.b_2.e("OnlyWifi", "wifi scan fail, code is 10000");
+    }
+
+    @Override
+    public int l() {
+        androidx.camera.core.impl.O_2 imageReader = (androidx.camera.core.impl.O_2) this.value;
+        return imageReader.l();
+    }
+
+    @Override
+    public androidx.camera.core.impl.B_2 o() {
+        return androidx.camera.core.impl.U_2.c;
+    }
+
+    @Override
+    public void onActivityRecognition(ActivityRecognitionResult activityRecognitionResult) {
+        int i = 0;
+        Object obj = this.value;
+        List<DetectedActivity> list = activityRecognitionResult.getProbableActivities();
+        R5.b_2 provider = (R5.b_2) obj;
+        // The list is stored before the null check, so a null result also replaces the previously
+        // stored list.
+        provider.a = list;
+        if (provider.a == null) {
+            o6.b_2.b("ATProvider", "detectedActivities is null.");
+            return;
+        }
+        // Picks the most confident activity whose type is not 2. The strict comparison keeps the
+        // first of equal confidences, and i3 stays -1 when the list is empty or holds only type 2.
+        int i2 = -1;
+        int i3 = -1;
+        while (i < provider.a.size()) {
+            if (((DetectedActivity) provider.a.get(i)).getType() != 2 && ((DetectedActivity) provider.a.get(i)).getConfidence() > i2) {
+                i3 = ((DetectedActivity) provider.a.get(i)).getType();
+                i2 = ((DetectedActivity) provider.a.get(i)).getConfidence();
+            }
+            i++;
+        }
+        o6.b_2.e("ATProvider",
+                io.flutter.plugins.googlesignin.g_2.b(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
+                        .toString());
+        provider.c = i3;
+        int i4 = provider.b;
+        // A current status of -2 means none has been set yet, so the first result is adopted at
+        // once and reported with 1.
+        if (i4 == -2) {
+            provider.b = i3;
+            provider.a(i3, 1);
+            return;
+        }
+        // A result equal to the current status counts toward cancelling a pending change. After 10
+        // such results while e is set, all change counters go back to 0.
+        if (i3 == i4) {
+            if (provider.e != 0) {
+                int i5 = provider.h + 1;
+                provider.h = i5;
+                if (i5 >= 10) {
+                    provider.e = 0;
+                    provider.f = 0;
+                    provider.g = 0;
+                    provider.h = 0;
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // f counts results that differ from the current status, and e marks a change as pending.
+        int i6 = provider.f + 1;
+        provider.f = i6;
+        provider.e = 1;
+        int i7 = provider.d;
+        // With no candidate yet (-2 or -1), this result only becomes the candidate and g is not
+        // counted on this call.
+        if (i7 == -2 || i7 == -1) {
+            provider.d = i3;
+        } else {
+            // The old status is reported with 2 and cleared to -1 exactly on the 10th differing
+            // result, so this fires once per pending change.
+            if (i6 == 10 && i4 != -1) {
+                provider.a(i4, 2);
+                provider.b = -1;
+            }
+            // g counts consecutive results that match the candidate. Any other value replaces the
+            // candidate and restarts g at 1.
+            if (provider.c == provider.d) {
+                provider.g++;
+            } else {
+                provider.d = provider.c;
+                provider.g = 1;
+            }
+            // Example starting from status 3, candidate -1 and zero counters, followed by eleven
+            // results of 7. The first sets the candidate, the second to tenth bring g to 9, and
+            // the tenth also reports (3, 2). The eleventh brings g to 10, makes 7 the status and
+            // reports (7, 1).
+            if (provider.g >= 10) {
+                provider.e = 0;
+                provider.f = 0;
+                provider.g = 0;
+                provider.h = 0;
+                int i8 = provider.d;
+                provider.b = i8;
+                provider.d = -1;
+                provider.a(i8, 1);
+            }
+        }
+    }
+
+    @Override
+    public void onMethodCall(oa.o_2 call, oa.q_2 result) {
+        int i = 0;
+        // Types 24 and 25 each read value as their own channel. Every other type reads value as a
+        // B7.g_2 and serves the TextInput methods.
+        switch (type) {
+            case 24: {
+                ChannelHolder holder = (ChannelHolder) value;
+                ChannelHandler handler = (ChannelHandler) holder.value;
+                // With no handler the call is dropped without calling result.
+                if (handler == null) {
+                    return;
+                }
+                String method = call.a;
+                try {
+                    // Only activateSystemCursor gets a reply; any other method name returns
+                    // without touching result.
+                    if (method.equals("activateSystemCursor")) {
+                        HashMap arguments = (HashMap) call.b;
+                        String kind = (String) arguments.get("kind");
+                        try {
+                            ((ChannelHandler) holder.value).activateSystemCursor(kind);
+                        } catch (Exception e) {
+                            String message = "Error when setting cursors: " + e.getMessage();
+                            ((O7.f_2) result).error("error", message, null);
+                            return;
+                        }
+                        ((O7.f_2) result).success(Boolean.TRUE);
+                    }
+                } catch (Exception e) {
+                    String message = "Unhandled error: " + e.getMessage();
+                    ((O7.f_2) result).error("error", message, null);
+                }
+                return;
+            }
+            case 25: {
+                String str = call.a;
+                str.getClass();
+                na.p_2 stateChannel = (na.p_2) value;
+                switch (str) {
+                    case "get":
+                        stateChannel.c = true;
+                        // While a is set and b is not, the reply is held in f to be answered later
+                        // instead of now.
+                        if (!stateChannel.b && stateChannel.a) {
+                            stateChannel.f = result;
+                            return;
+                        } else {
+                            HashMap map = na.p_2.d((byte[]) stateChannel.d);
+                            ((O7.f_2) result).success(map);
+                            return;
+                        }
+                    case "put":
+                        // The bytes are stored unchanged, and a later get decodes them with
+                        // na.p_2.d.
+                        stateChannel.d = (byte[]) call.b;
+                        ((O7.f_2) result).success(null);
+                        return;
+                    default:
+                        ((O7.f_2) result).notImplemented();
+                        return;
+                }
+            }
+            default: {
+                B7.g_2 channel = (B7.g_2) this.value;
+                ChannelHandler handler = (ChannelHandler) channel.c;
+                if (handler == null) {
+                    return;
+                }
+                String str2 = call.a;
+                str2.getClass();
+                Object obj = call.b;
+
+                // Names not listed leave -1, which falls through to notImplemented.
+                int iSetClient = -1;
+                switch (str2) {
+                    case "TextInput.show":
+                        iSetClient = 4;
+                        break;
+                    case "TextInput.setEditingState":
+                        iSetClient = 1;
+                        break;
+                    case "TextInput.requestAutofill":
+                        iSetClient = 9;
+                        break;
+                    case "TextInput.hide":
+                        iSetClient = 3;
+                        break;
+                    case "TextInput.sendAppPrivateCommand":
+                        iSetClient = 5;
+                        break;
+                    case "TextInput.clearClient":
+                        iSetClient = 8;
+                        break;
+                    case "TextInput.setPlatformViewClient":
+                        iSetClient = 0;
+                        break;
+                    case "TextInput.finishAutofillContext":
+                        iSetClient = 7;
+                        break;
+                    case "TextInput.setEditableSizeAndTransform":
+                        iSetClient = 6;
+                        break;
+                    case "TextInput.setClient":
+                        iSetClient = 2;
+                        break;
+                }
+
+                switch (iSetClient) {
+                    case 0:
+                        try {
+                            JSONObject jsonObject = (JSONObject) obj;
+                            // platformViewId is required and a missing one becomes an error reply.
+                            // usesVirtualDisplay defaults to false.
+                            int i2 = jsonObject.getInt("platformViewId");
+                            boolean z = jsonObject.optBoolean("usesVirtualDisplay", false);
+                            handler.setPlatformViewClient(i2, z);
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e2) {
+                            ((O7.f_2) result).error("error", e2.getMessage(), null);
+                            return;
+                        }
+                    case 1:
+                        try {
+                            JSONObject jsonObject2 = (JSONObject) obj;
+                            handler.setEditingState(na.w_2.a(jsonObject2));
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e3) {
+                            ((O7.f_2) result).error("error", e3.getMessage(), null);
+                            return;
+                        }
+                    case 2:
+                        try {
+                            // Arguments are a two-element array with the client id first and the
+                            // configuration object second. A configuration that fails to parse,
+                            // including with NoSuchFieldException, becomes an error reply.
+                            JSONArray jsonArray = (JSONArray) obj;
+                            int i3 = jsonArray.getInt(0);
+                            JSONObject jsonObject3 = jsonArray.getJSONObject(1);
+                            handler.setClient(i3, na.t_2.a(jsonObject3));
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } catch (JSONException | NoSuchFieldException e4) {
+                            ((O7.f_2) result).error("error", e4.getMessage(), null);
+                            return;
+                        }
+                    case 3: {
+                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
+                        io.flutter.plugin.editing.k_2 viewDestination = (io.flutter.plugin.editing.k_2) plugin.e.type;
+                        // For a physical-display platform view the soft keyboard is left as it is
+                        // and only d() runs.
+                        if (viewDestination == io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
+                            plugin.d();
+                            ((O7.f_2) result).success(null);
+                            return;
+                        }
+                        plugin.d();
+                        IBinder windowToken = plugin.a.getApplicationWindowToken();
+
+                        plugin.b.hideSoftInputFromWindow(windowToken, 0);
+                        ((O7.f_2) result).success(null);
+                        return;
+                    }
+                    case 4: {
+                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
+                        View view = plugin.a;
+                        na.t_2 configuration = plugin.f;
+                        InputMethodManager inputMethodManager = plugin.b;
+                        // The keyboard is shown unless a configuration with a non-null g has its a
+                        // set to NONE, in which case it is hidden instead. A null configuration or
+                        // a null g shows it.
+                        if (configuration == null || configuration.g == null || configuration.g.a != na.x_2.NONE) {
+                            view.requestFocus();
+                            inputMethodManager.showSoftInput(view, 0);
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } else {
+                            plugin.d();
+                            IBinder windowToken2 = view.getApplicationWindowToken();
+                            inputMethodManager.hideSoftInputFromWindow(windowToken2, 0);
+                            ((O7.f_2) result).success(null);
+                            return;
+                        }
+                    }
+                    case 5:
+                        try {
+                            JSONObject arguments = (JSONObject) obj;
+                            // getString throws on a missing key, so both keys are required. An
+                            // empty data string sends a null bundle instead of a bundle with an
+                            // empty entry.
+                            String action = arguments.getString("action");
+                            String data = arguments.getString("data");
+                            Bundle bundle = null;
+                            if (data != null && !data.isEmpty()) {
+                                bundle = new Bundle();
+                                bundle.putString("data", data);
+                            }
+                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
+                            View view2 = plugin.a;
+                            InputMethodManager inputMethodManager2 = plugin.b;
+                            inputMethodManager2.sendAppPrivateCommand(view2, action, bundle);
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e5) {
+                            ((O7.f_2) result).error("error", e5.getMessage(), null);
+                            return;
+                        }
+                    case 6:
+                        try {
+                            JSONObject jsonObject6 = (JSONObject) obj;
+                            double width = jsonObject6.getDouble("width");
+                            double height = jsonObject6.getDouble("height");
+                            // The transform must hold at least 16 numbers. Fewer raise
+                            // JSONException and produce an error reply, and any extras are
+                            // ignored. i is the counter declared at the top and is still 0 here.
+                            JSONArray jsonArray2 = jsonObject6.getJSONArray("transform");
+                            double[] dArr = new double[16];
+                            while (i < 16) {
+                                dArr[i] = jsonArray2.getDouble(i);
+                                i++;
+                            }
+                            handler.setEditableSizeAndTransform(width, height, dArr);
+                            ((O7.f_2) result).success(null);
+                            return;
+                        } catch (JSONException e6) {
+                            ((O7.f_2) result).error("error", e6.getMessage(), null);
+                            return;
+                        }
+                    case 7: {
+                        // A null argument fails on unboxing. true commits the autofill session and
+                        // false cancels it.
+                        boolean commit = (Boolean) obj;
+                        // Below API 26 the call is acknowledged without any autofill work.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
+                            AutofillManager autofillManager = plugin.c;
+                            if (autofillManager == null) {
+                                ((O7.f_2) result).success(null);
+                                return;
+                            } else if (commit) {
+                                autofillManager.commit();
+                                ((O7.f_2) result).success(null);
+                                return;
+                            } else {
+                                autofillManager.cancel();
+                                ((O7.f_2) result).success(null);
+                                return;
+                            }
+                        }
+                        handler.getClass();
+                        ((O7.f_2) result).success(null);
+                        return;
+                    }
+                    case 8: {
+                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
+                        io.flutter.plugin.editing.k_2 viewDestination2 = (io.flutter.plugin.editing.k_2) plugin.e.type;
+                        io.flutter.plugin.editing.k_2 virtualDisplay = io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
+                        // A virtual-display target keeps its client, and the call only replies.
+                        if (viewDestination2 == virtualDisplay) {
+                            ((O7.f_2) result).success(null);
+                            return;
+                        }
+
+                        // Teardown runs in this order: h.e, d(), clear the configuration, e(null),
+                        // reset the target to NO_TARGET with id 0, then drop l.
+                        plugin.h.e(plugin);
+                        plugin.d();
+                        plugin.f = null;
+                        plugin.e(null);
+                        io.flutter.plugin.editing.k_2 noTarget = io.flutter.plugin.editing.k_2.NO_TARGET;
+                        plugin.e = new EditTarget(noTarget, 0);
+                        if (noTarget == virtualDisplay) {
+                            plugin.o = false;
+                        }
+                        plugin.l = null;
+                        ((O7.f_2) result).success(null);
+                        return;
+                    }
+                    case 9: {
+                        io.flutter.plugin.editing.l autofillHelper = (io.flutter.plugin.editing.l) handler.value;
+                        // Requests autofill on API level 26+; no-op on lower API levels.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            // Both c and g must be set; otherwise the call is only acknowledged.
+                            if (autofillHelper.c != null && autofillHelper.g != null) {
+                                String str5 = (String) autofillHelper.f.j.a;
+                                int[] iArr = new int[2];
+                                View view3 = autofillHelper.a;
+                                view3.getLocationOnScreen(iArr);
+
+                                // The copy leaves l in view coordinates, and the offset turns it
+                                // into screen coordinates. For example, l (10, 20, 110, 60) with
+                                // the view at (0, 200) becomes (10, 220, 110, 260).
+                                Rect rect = new Rect(autofillHelper.l);
+                                rect.offset(iArr[0], iArr[1]);
+
+                                // The virtual view id is the hash code of str5, so the same string
+                                // always maps to the same id.
+                                autofillHelper.c.notifyViewEntered(view3, str5.hashCode(), rect);
+                            }
+                            ((O7.f_2) result).success(null);
+                            return;
+                        }
+                        autofillHelper.getClass();
+                        ((O7.f_2) result).success(null);
+                        return;
+                    }
+                    default:
+                        ((O7.f_2) result).notImplemented();
+                        return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public int q(View view) {
+        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
+        ((U0.r_2) this.value).getClass();
+        // Left edge minus the decoration inset and the left margin. For example, left 50, inset 4
+        // and margin 8 give 38.
+        return view.getLeft() - ((U0.s_2) view.getLayoutParams()).a.left - layoutParams.leftMargin;
+    }
+
+    @Override
+    public void c() {
+        RouterResponse routerResponse = new RouterResponse(
+                w5.a_2.a().g(new RequestLocationUpdatesResponse()),
+                new StatusInfo(0, 0, "success")
+        );
+        ((RequestLocationUpdatesTaskCall) value).onComplete(routerResponse);
+    }
+
+    @Override
+    public void s() {
+        ((androidx.camera.core.impl.O_2) value).s();
+    }
+
+    @Override
+    public H.V_2 c0() {
+        if (((androidx.camera.core.impl.O_2) this.value).c0() != null) {
+            k0.c_2.g("Pending request should not be null", false);
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public androidx.camera.core.impl.Q_2 z() {
+        return (androidx.camera.core.impl.S_2) this.value;
+    }
+
+    @Override
+    public void close() {
+        switch (type) {
+            // Type 8 closes the wrapped reader. Every other type reads value as a
+            // ContentProviderClient, and a null client is skipped.
+            case 8:
+
+                ((androidx.camera.core.impl.O_2) value).close();
+                break;
+            default:
+
+                ContentProviderClient contentProviderClient = (ContentProviderClient) value;
+                if (contentProviderClient != null) {
+                    contentProviderClient.release();
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public String toString() {
+
+        switch (type) {
+            case 14:
+                String text = null;
+                try {
+                    // A Bundle whose toString throws yields null instead of an exception.
+                    text = ((Bundle) value).toString();
+                } catch (Throwable th) {
+                    U6.a_2.c("SafeBundle", "toString exception.");
+                }
+                return text;
+            default:
+
+                return super.toString();
+        }
+
+    }
+
+    @Override
+    public Object u(androidx.camera.core.impl.c_2 option) {
+        return androidx.camera.core.impl.J_2.l(this, option);
+    }
+
+    @Override
+    public Set v() {
+        return androidx.camera.core.impl.J_2.k(this);
+    }
+
+    public MultiRoleHolder(int type) {
+        this.type = type;
+        switch (type) {
+            case 4:
+                this.value = (D.C_2) D.j_2.a.c(D.C_2.class);
+                return;
+            case 7:
+                initTargetConfig(androidx.camera.core.impl.S_2.b());
+                return;
+            case 15: {
+                Object lock = new Object();
+                this.value = new androidx.camera.core.impl.d_2(lock);
+                return;
+            }
+            case 28:
+                this.value = new ConcurrentHashMap<>();
+                return;
+            // Any other type leaves value null until it is assigned.
+            default:
+                return;
+        }
+    }
+
+    public MultiRoleHolder(Context context) {
+        this.type = 16;
+
+        this.value = new b2.m_2(context, null);
+    }
+
+    public MultiRoleHolder(Context context, Uri uri) {
+        this.type = 21;
+        // acquireUnstableContentProviderClient can return null, and both N and close allow for
+        // that.
+        this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    public MultiRoleHolder(CameraCaptureSession cameraCaptureSession, Handler handler) {
+        this.type = 1;
+
+        // From API 28 the session is wrapped by B.p_2; older levels also need the handler.
+        if (Build.VERSION.SDK_INT >= 28) {
+            this.value = new B.p_2(cameraCaptureSession, null);
+            return;
+        }
+        B.q_2 sessionConfigurationCompatImpl = new B.q_2(handler);
+        this.value = new W5.d_2(cameraCaptureSession, sessionConfigurationCompatImpl);
+    }
+
+    public MultiRoleHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.type = 27;
+
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.value = new p0.e_2(uri, clipDescription, uri2);
+            return;
+        } else {
+            this.value = new na.a_2(uri, clipDescription, uri2, 3);
+            return;
+        }
+    }
+
+    public MultiRoleHolder(Bundle bundle) {
+        this.type = 14;
+        // A null bundle is replaced by an empty one, so the bundle accessors always work on a
+        // Bundle.
+        this.value = bundle == null ? new Bundle() : bundle;
+    }
+
+    public MultiRoleHolder(androidx.camera.core.impl.S_2 config) {
+        this.type = 7;
+        initTargetConfig(config);
+    }
+
+    // Stores the config and fills in the target class and, if missing, a generated target name.
+    private void initTargetConfig(androidx.camera.core.impl.S_2 config) {
+        this.value = config;
+        androidx.camera.core.impl.c_2 targetClassOption = M.k_2.G;
+        Object targetClass = null;
+
+        // A missing option raises IllegalArgumentException, which is treated as unset.
+        try {
+            targetClass = config.u(targetClassOption);
+        } catch (IllegalArgumentException e) {
+        }
+        Class cls = (Class) targetClass;
+        // A target class that is already set must be H.c0_2. Anything else throws before the
+        // config is changed.
+        if (cls != null && !cls.equals(H.c0_2.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
+        }
+
+        androidx.camera.core.impl.c_2 targetClassOption2 = M.k_2.G;
+        // mutableConfig, config and value are the same object, so every write below lands in the
+        // caller's config.
+        androidx.camera.core.impl.S_2 mutableConfig = (androidx.camera.core.impl.S_2) this.value;
+
+        mutableConfig.j(targetClassOption2, H.c0_2.class);
+        androidx.camera.core.impl.c_2 targetNameOption = M.k_2.F;
+        Object targetName = null;
+        try {
+            targetName = mutableConfig.u(targetNameOption);
+        } catch (IllegalArgumentException e2) {
+
+        }
+        // A name is generated only when none is set, built from the canonical class name, a dash
+        // and a random UUID. An existing name is kept.
+        if (targetName == null) {
+            String canonicalName = H.c0_2.class.getCanonicalName();
+            String string = canonicalName + "-" + UUID.randomUUID();
+            androidx.camera.core.impl.c_2 targetNameOption2 = M.k_2.F;
+
+            ((androidx.camera.core.impl.S_2) this.value).j(targetNameOption2, string);
+        }
+        config.j(androidx.camera.core.impl.M_2.b0, 2);
+    }
+
+    public MultiRoleHolder(Object obj, int i) {
+        this.type = i;
+        this.value = obj;
+    }
+
+    public String getComponentPath(String str) {
+        // For example, value "/data/files" and str "ha" give "/data/files/hms/ha/".
+        return ((String) value) + "/hms/component/".replace("component", str);
+    }
+
+    public void refreshComponent2(String str, String str2) {
+        boolean z;
+        File file = new File(getComponentPath(str));
+        File file2 = new File(getComponentPath(str), "hianalytics_".concat(str));
+        // The directory is created if missing, and the log line is written only when mkdirs
+        // succeeds.
+        if (!file.exists() && file.mkdirs()) {
+            C5.I_2.b("file directory is mkdirs");
+        }
+        boolean zExists = file2.exists();
+        String str3 = "hmsSdk";
+        if (zExists) {
+            z = true;
+        } else {
+            try {
+                z = file2.createNewFile();
+            } catch (IOException e) {
+                C5.I_2.e(str3, "create new file error!");
+                z = false;
+            }
+        }
+        // str2 is written only if the file already existed or was just created.
+        if (z) {
+            o7.b_2.c(file2, str2);
+        } else {
+            C5.I_2.e(str3, "refreshComponent():file is not found,and file is create failed");
+        }
+    }
+
+    public String getInfoFromFile2(String str) {
+        boolean z;
+        String content;
+        String componentPath = getComponentPath(str);
+        String str2 = "hianalytics_".concat(str);
+        File file = new File(componentPath, str2);
+        boolean zExists = file.exists();
+        String str3 = "hmsSdk";
+        if (zExists) {
+            z = true;
+        } else {
+            try {
+                z = file.createNewFile();
+            } catch (IOException e) {
+                C5.I_2.e(str3, "create new file error!");
+                z = false;
+            }
+        }
+        // If the file can neither be found nor created, a fresh value from c7.c_2.f(128) is
+        // written and returned in place of read content.
+        if (!z) {
+            content = c7.c_2.f(128);
+            o7.b_2.c(file, content);
+            return content;
+        }
+        // A newly created file is empty, so reading it gives "".
+        content = "";
+        FileInputStream fileInputStream = null;
+        try {
+            fileInputStream = new FileInputStream(file);
+            byte[] buffer = new byte[1024];
+            byte[] buffer2 = new byte[1024];
+            int length = 0;
+            while (true) {
+                int i = fileInputStream.read(buffer2);
+                if (i == -1) {
+                    break;
+                }
+                if (i > 0) {
+                    if (buffer.length - length >= i) {
+                        System.arraycopy(buffer2, 0, buffer, length, i);
+                    } else {
+                        // + binds tighter than <<, so the new size is (buffer.length + i) * 2. For
+                        // example, 1024 bytes with 1000 used and a 1024-byte read grows to 4096.
+                        byte[] bArr2 = new byte[buffer.length + i << 1];
+                        System.arraycopy(buffer, 0, bArr2, 0, length);
+                        System.arraycopy(buffer2, 0, bArr2, length, i);
+                        buffer = bArr2;
+                    }
+                    length += i;
+                }
+            }
+            // content is assigned only after the whole file has been read, so any read error
+            // returns "".
+            if (length != 0) {
+                byte[] bytes;
+                if (length <= 0) {
+                    bytes = new byte[0];
+                } else {
+                    bytes = new byte[length];
+                    System.arraycopy(buffer, 0, bytes, 0, length);
+                }
+                content = new String(bytes, "UTF-8");
+            }
+        } catch (FileNotFoundException e2) {
+            C5.I_2.e(str3, "getInfoFromFile(): No files need to be read");
+        } catch (IOException e3) {
+            C5.I_2.e(str3, "getInfoFromFile(): stream.read or new string exception");
+        } finally {
+            // The stream is handed to o7.b_2.b in every case, including when opening failed and it
+            // is still null.
+            o7.b_2.b(fileInputStream);
+        }
+        return content;
+    }
+
+    public ByteBuffer getBuffer2() {
+        return ((Image.Plane) value).getBuffer();
+    }
+
+    public int getPixelStride2() {
+        return ((Image.Plane) value).getPixelStride();
+    }
+
+    public int getRowStride2() {
+        return ((Image.Plane) value).getRowStride();
+    }
+
+    public String getBundleString(String str) {
+        // Any Throwable from the bundle is logged and turned into a fallback: "" here, false in
+        // containsBundleKey and the given default in getBundleInt.
+        try {
+            return ((Bundle) this.value).getString(str);
+        } catch (Throwable th) {
+            ExceptionLogger.log(th, new StringBuilder("getString exception: "), "SafeBundle");
+            return "";
+        }
+    }
+
+    public boolean containsBundleKey(String str) {
+        try {
+            return ((Bundle) this.value).containsKey(str);
+        } catch (Throwable th) {
+            U6.a_2.c("SafeBundle", "containsKey exception. key:");
+            return false;
+        }
+    }
+
+    public int getBundleInt(String str, int i) {
+        try {
+            return ((Bundle) this.value).getInt(str, i);
+        } catch (Throwable th) {
+            ExceptionLogger.log(th, new StringBuilder("getInt exception: "), "SafeBundle");
+            return i;
+        }
+    }
+
+    /**
+     * The value is always written under the fixed key "LocationSource".
+     */
+    public void putBundleInt(int i) {
+        try {
+            ((Bundle) this.value).putInt("LocationSource", i);
+        } catch (Throwable th) {
+            ExceptionLogger.log(th, new StringBuilder("putInt exception: "), "SafeBundle");
+        }
+    }
+
+    public static boolean deleteRecursively(File file) {
+        // Only an existing directory is handled; a plain file or a missing path returns false and
+        // is left untouched.
+        if (file.exists() && file.isDirectory()) {
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                for (File file2 : listFiles) {
+                    if (file2.isFile()) {
+                        // A failed child delete is logged and the loop goes on. The final delete
+                        // then fails on the non-empty directory and returns false, and results
+                        // from subdirectories are ignored.
+                        if (!file2.delete()) {
+                            C5.I_2.b("delete file failed : " + file2.getName());
+                        }
+                    } else if (file2.isDirectory()) {
+                        deleteRecursively(file2);
+                    }
+                }
+                return file.delete();
+            }
+        }
+        return false;
+    }
+
+    public static void deleteHmsDir() {
+        String str = n7.b_2.f().getFilesDir().getPath() + "/hms";
+        deleteRecursively(new File(str));
+    }
+}
