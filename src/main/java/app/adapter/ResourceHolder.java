@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import remote.ServiceUrls;
 
-public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.k0_2, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider {
+public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.k0_2, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider, r.l, r.p1_2, StringResourceProvider {
     public int kind;
     public Object value;
 
