@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                             continue;
                         }
                         ParcelableBundle latest = session.getTokenCache().current;
-                        if ((latest == null ? null : latest.userId) != token.userId) {
+                        if (!java.util.Objects.equals(latest == null ? null : latest.userId, token.userId)) {
                             continue;
                         }
                         if (!permissionsCallSucceeded.get() && newTokenString == null && expiresIn == 0) {

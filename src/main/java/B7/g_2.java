@@ -1,0 +1,5 @@
+package B7;
+
+public class g_2 {
+    public Object c;
+}

@@ -1,0 +1,4 @@
+package H;
+
+public interface V_2 {
+}

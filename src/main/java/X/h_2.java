@@ -1,0 +1,4 @@
+package X;
+
+public class h_2 {
+}

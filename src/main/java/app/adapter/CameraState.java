@@ -1,0 +1,5 @@
+package app.adapter;
+
+public enum CameraState {
+    INITIALIZED, PENDING_OPEN, OPENING, OPENED, CONFIGURED, CLOSING, REOPENING, RELEASING, RELEASED
+}

@@ -1,0 +1,5 @@
+package app.adapter;
+
+public class ChannelHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package app.adapter;
+
+public interface StringResourceProvider {
+    String getStringResource(String key, String locale);
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+public enum CodeFormat {
+    UPC_A, EAN_13
+}

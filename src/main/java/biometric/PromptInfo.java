@@ -1,0 +1,6 @@
+package biometric;
+
+public class PromptInfo {
+    public CharSequence title;
+    public int authenticators;
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import java.io.Serializable;
+
+public interface DiagnosticsListener {
+    void onResult(int code, Serializable data);
+
+    void logCompressedDiagnostic();
+}

@@ -1,0 +1,5 @@
+package cameracore;
+
+public interface SurfaceRequestListener {
+    void provideSurface(PendingSurfaceRequest request);
+}

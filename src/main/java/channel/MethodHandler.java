@@ -1,0 +1,5 @@
+package channel;
+
+public interface MethodHandler {
+    void onMethodCall(MethodInvocation invocation, MethodResult result);
+}

@@ -1,0 +1,6 @@
+package codeless;
+
+public final class AutoLogging {
+    public static final AutoLogging INSTANCE = new AutoLogging();
+    public static boolean started;
+}

@@ -1,0 +1,5 @@
+package core;
+
+public interface PermissionCallback {
+    void onResult(PermissionResult result);
+}

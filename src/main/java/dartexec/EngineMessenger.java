@@ -1,0 +1,5 @@
+package dartexec;
+
+public interface EngineMessenger {
+    void setMessageHandler(String channel, messaging.BinaryHandler handler);
+}

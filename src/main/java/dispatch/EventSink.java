@@ -1,0 +1,5 @@
+package dispatch;
+
+public interface EventSink {
+    void dispatchEvent(DispatchedEvent event);
+}

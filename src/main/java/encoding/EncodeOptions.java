@@ -1,0 +1,6 @@
+package encoding;
+
+public class EncodeOptions {
+    public int format;
+    public int quality;
+}

@@ -1,0 +1,5 @@
+package endpoints;
+
+public interface UrlSource {
+    String getAnalyticsUrl();
+}

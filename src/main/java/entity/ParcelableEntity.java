@@ -1,0 +1,8 @@
+package entity;
+
+import android.os.Parcel;
+
+public class ParcelableEntity {
+    public ParcelableEntity(Parcel parcel) {
+    }
+}

@@ -1,0 +1,4 @@
+package events;
+
+public record AppEventKey(String accessToken, String appId) {
+}

@@ -1,0 +1,6 @@
+package events;
+
+public enum FlushBehavior {
+    AUTO,
+    EXPLICIT_ONLY
+}

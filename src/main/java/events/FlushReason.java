@@ -1,0 +1,6 @@
+package events;
+
+public enum FlushReason {
+    TIMER,
+    EVENT_THRESHOLD
+}

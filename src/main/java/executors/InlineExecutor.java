@@ -1,0 +1,10 @@
+package executors;
+
+import java.util.concurrent.Executor;
+
+public final class InlineExecutor implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,4 @@
+package filetransfer;
+
+public class FileRequest {
+}

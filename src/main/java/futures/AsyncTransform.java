@@ -1,0 +1,5 @@
+package futures;
+
+public interface AsyncTransform {
+    futuresapi.PendingResult apply(Object input);
+}

@@ -1,0 +1,7 @@
+package futures;
+
+import listenable.PendingFuture;
+
+public interface FutureTransform {
+    PendingFuture apply(Object input);
+}

@@ -1,0 +1,5 @@
+package ka;
+
+public interface a_2 {
+    void c();
+}

@@ -1,0 +1,11 @@
+package libinfo;
+
+public class LibraryVersion {
+    public final String name;
+    public final String version;
+
+    public LibraryVersion(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+}

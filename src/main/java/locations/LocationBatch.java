@@ -1,0 +1,7 @@
+package locations;
+
+import java.util.List;
+
+public class LocationBatch {
+    public List<ParcelableLocation> locations;
+}

@@ -1,0 +1,4 @@
+package menuwidget;
+
+public interface WidgetCallback {
+}

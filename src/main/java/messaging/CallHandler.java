@@ -1,0 +1,5 @@
+package messaging;
+
+public interface CallHandler {
+    void onMethodCall(Call call, CallResult result);
+}

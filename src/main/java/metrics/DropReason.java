@@ -1,0 +1,5 @@
+package metrics;
+
+public enum DropReason {
+    INVALID_PAYLOD
+}

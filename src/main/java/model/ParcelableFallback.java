@@ -1,0 +1,8 @@
+package model;
+
+import android.os.Parcel;
+
+public class ParcelableFallback {
+    public ParcelableFallback(Parcel parcel) {
+    }
+}

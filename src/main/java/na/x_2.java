@@ -1,0 +1,7 @@
+package na;
+
+public enum x_2 {
+    TEXT,
+    NUMBER,
+    NONE
+}

@@ -1,0 +1,27 @@
+package o7;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public final class b_2 {
+    public static void c(File file, String text) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            C5.I_2.e("hmsSdk", "write file error: " + e.getMessage());
+        }
+    }
+
+    public static void b(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                C5.I_2.e("hmsSdk", "close error: " + e.getMessage());
+            }
+        }
+    }
+}

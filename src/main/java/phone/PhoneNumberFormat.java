@@ -1,0 +1,6 @@
+package phone;
+
+public enum PhoneNumberFormat {
+    NATIONAL,
+    INTERNATIONAL
+}

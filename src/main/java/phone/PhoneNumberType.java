@@ -1,0 +1,6 @@
+package phone;
+
+public enum PhoneNumberType {
+    MOBILE,
+    FIXED_LINE
+}

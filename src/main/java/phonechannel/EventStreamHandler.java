@@ -1,0 +1,7 @@
+package phonechannel;
+
+import channel.EventSink;
+
+public class EventStreamHandler {
+    public EventSink sink;
+}

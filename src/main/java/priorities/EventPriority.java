@@ -1,0 +1,5 @@
+package priorities;
+
+public enum EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

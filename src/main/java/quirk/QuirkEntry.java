@@ -1,0 +1,5 @@
+package quirk;
+
+public class QuirkEntry {
+    public Object value;
+}

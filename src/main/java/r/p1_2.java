@@ -1,0 +1,4 @@
+package r;
+
+public interface p1_2 {
+}

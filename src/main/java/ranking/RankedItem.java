@@ -1,0 +1,5 @@
+package ranking;
+
+public class RankedItem {
+    public int rank;
+}

@@ -1,0 +1,5 @@
+package response;
+
+public class ParcelableResponse {
+    public Long timestamp;
+}

@@ -1,0 +1,7 @@
+package scanner;
+
+import channel.FlutterResult;
+
+public class BarcodeHandler {
+    public FlutterResult result;
+}

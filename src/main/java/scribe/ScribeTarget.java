@@ -1,0 +1,4 @@
+package scribe;
+
+public interface ScribeTarget {
+}

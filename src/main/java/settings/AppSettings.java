@@ -1,0 +1,5 @@
+package settings;
+
+public class AppSettings {
+    public boolean autoLogEnabled;
+}

@@ -1,0 +1,5 @@
+package sorting;
+
+public class SortableItem {
+    public int sortKey;
+}

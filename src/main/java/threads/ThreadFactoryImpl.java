@@ -1,0 +1,6 @@
+package threads;
+
+public final class ThreadFactoryImpl {
+    public ThreadFactoryImpl(int kind) {
+    }
+}

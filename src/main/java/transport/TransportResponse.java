@@ -1,0 +1,9 @@
+package transport;
+
+public class TransportResponse {
+    public byte[] body;
+    public long expiryMillis;
+    public Object info;
+    public int type;
+    public int kind;
+}

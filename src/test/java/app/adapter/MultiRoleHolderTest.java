@@ -1,0 +1,477 @@
+package app.adapter;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.database.*;
+import android.graphics.*;
+import android.media.Image;
+import android.net.Uri;
+import android.net.wifi.ScanResult;
+import android.os.Bundle;
+import android.view.*;
+import android.view.autofill.*;
+import android.view.inputmethod.*;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.*;
+import androidx.camera.core.impl.*;
+import com.huawei.hms.location.entity.activity.*;
+import com.huawei.location.*;
+import com.huawei.location.router.*;
+import io.flutter.plugin.editing.*;
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
+import org.json.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiRoleHolderTest {
+    static final List<Object> OK = asList((Object) null);
+    static final String CFG = "{inputType:{name:'TextInputType.text'},autofill:{uniqueIdentifier:'u'}}";
+    Context ctx = RuntimeEnvironment.getApplication();
+    List<Object> log = new ArrayList<>();
+    List<List<Object>> out = new ArrayList<>();
+    EnumMap<TimeUnit, String> em;
+    EnumMap<?, String> wild;
+
+    <T> T rec(Class<T> c, Map<String, Object> ans) {
+        return c.cast(Proxy.newProxyInstance(c.getClassLoader(), new Class[] {c}, (p, m, a) -> {
+            if (m.getName().equals("equals")) return p == a[0];
+            log.add(m.getName());
+            if (a != null) log.addAll(asList(a));
+            return ans.getOrDefault(m.getName(), m.getReturnType() == boolean.class ? true : null);
+        }));
+    }
+
+    void c(MultiRoleHolder h, String m, Object args) {
+        h.onMethodCall(new oa.o_2(m, args), new O7.f_2(out::add));
+    }
+
+    void t(MultiRoleHolder h, String m, String json) throws JSONException {
+        c(h, "TextInput." + m, json == null ? null : new JSONTokener(json).nextValue());
+    }
+
+    @Test
+    public void listFuture() {
+        var lf = new L.i_2();
+        var c = new X.h_2();
+        var h = new MultiRoleHolder(lf, 0);
+        assertEquals("ListFuture[" + h + "]", h.A(c));
+        assertThrows(IllegalStateException.class, () -> h.A(new X.h_2()));
+        assertSame(c, lf.f);
+    }
+
+    @Test
+    public void recycler() {
+        var fl = new FrameLayout(ctx);
+        fl.setPadding(10, 0, 20, 0);
+        var v = new View(ctx);
+        fl.addView(new View(ctx));
+        fl.addView(v);
+        var lp = new U0.s_2(1, 1);
+        lp.a.set(4, 0, 4, 0);
+        lp.setMargins(8, 0, 8, 0);
+        v.setLayoutParams(lp);
+        v.layout(50, 0, 100, 10);
+        var lm = new U0.r_2();
+        lm.a = fl;
+        lm.f = 300;
+        var h = new MultiRoleHolder(lm, 0);
+        assertEquals(asList(10, 280, v, 112, 38), asList(h.D(), h.O(), h.W(1), h.a0(v), h.q(v)));
+    }
+
+    @Test
+    public void locationRelay() {
+        var call = new RequestLocationUpdatesTaskCall();
+        var h = new MultiRoleHolder(call, 0);
+        var r = new RouterResponse("r", null);
+        h.T(r);
+        h.c();
+        assertSame(r, call.a.get(0));
+        var d = call.b.get(0);
+        assertEquals(asList("{}", 0, 0, "success"), asList(d.a, d.b.a, d.b.b, d.b.c));
+    }
+
+    @Test
+    public void useCaseConfig() {
+        var h = new MultiRoleHolder(7);
+        var cfg = (S_2) h.z();
+        assertEquals(H.c0_2.class, cfg.u(M.k_2.G));
+        assertTrue(((String) cfg.u(M.k_2.F)).matches("H\\.c0_2-[0-9a-f-]{36}"));
+        assertEquals(2, cfg.u(M_2.b0));
+        assertEquals(cfg.v(), ((V_2) h.H()).a.v());
+        var mine = S_2.b();
+        mine.j(M.k_2.F, "mine");
+        assertEquals("mine", new MultiRoleHolder(mine).z().u(M.k_2.F));
+        var bad = S_2.b();
+        bad.j(M.k_2.G, String.class);
+        assertThrows(IllegalArgumentException.class, () -> new MultiRoleHolder(bad));
+        assertEquals(1, bad.v().size());
+    }
+
+    public static class Fonts extends ContentProvider {
+        static List<Object> got;
+
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            got = asList(s, a[0]);
+            var c = new MatrixCursor(p);
+            c.newRow().add(1);
+            c.newRow().add(2);
+            return c;
+        }
+
+        public boolean onCreate() { return true; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void fontQuery() {
+        Robolectric.buildContentProvider(Fonts.class).create("fonts");
+        var uri = Uri.parse("content://fonts/q");
+        var h = new MultiRoleHolder(ctx, uri);
+        assertEquals(2, h.N(uri, new String[] {"_id"}, new String[] {"Roboto"}).getCount());
+        assertEquals(asList("query = ?", "Roboto"), Fonts.got);
+        h.close();
+        assertTrue(shadowOf((ContentProviderClient) h.value).isReleased());
+        h = new MultiRoleHolder(ctx, Uri.parse("content://x/q"));
+        assertNull(h.N(uri, null, null));
+        h.close();
+    }
+
+    @Test
+    public void menuPresenter() {
+        var del = new k.A_2();
+        del.l_2 = new Dialog(ctx).getWindow();
+        del.l_2.setCallback(rec(Window.Callback.class, Map.of()));
+        var m = rec(q.m_2.class, Map.of());
+        var h = new MultiRoleHolder(del, 0);
+        assertTrue(h.V(m));
+        h.b(m, true);
+        assertEquals(asList("onMenuOpened", 108, m, "onPanelClosed", 108, m), log);
+        del.l_2.setCallback(null);
+        assertTrue(h.V(m));
+        h.b(m, true);
+    }
+
+    @Test
+    public void imageReader() {
+        var s = new Surface(new SurfaceTexture(false));
+        var ans = new HashMap<String, Object>(Map.of("getWidth", 640, "getHeight", 480, "l", 35, "Y", 4, "getSurface", s));
+        var inner = rec(O_2.class, ans);
+        var h = new MultiRoleHolder(inner, 8);
+        assertEquals(asList(640, 480, 35, 4, s), asList(h.getWidth(), h.getHeight(), h.l(), h.Y(), h.getSurface()));
+        h.e0(rec(N_2.class, Map.of()), Runnable::run);
+        ((N_2) log.get(log.indexOf("e0") + 1)).b(inner);
+        h.s();
+        h.close();
+        assertEquals(asList("b", h, "s", "close"), log.subList(log.size() - 4, log.size()));
+        assertNull(h.acquireLatestImage());
+        ans.put("c0", rec(H.V_2.class, Map.of()));
+        ans.put("acquireLatestImage", ans.get("c0"));
+        assertThrows(IllegalStateException.class, h::acquireLatestImage);
+        assertThrows(IllegalStateException.class, h::c0);
+    }
+
+    ScanResult scan(String bssid, long ts) {
+        var r = new ScanResult();
+        r.BSSID = bssid;
+        r.timestamp = ts;
+        return r;
+    }
+
+    @Test
+    public void wifiScan() {
+        y6.a_2.c().d = null;
+        int[] told = {0};
+        var prov = new A6.b_2();
+        prov.a = () -> told[0]++;
+        var h = new MultiRoleHolder(prov, 0);
+        var list = asList(scan("aa", 123000), scan("bb", 5000));
+        prov.f = true;
+        h.a(list);
+        assertEquals(asList(123L, list, false), asList(y6.a_2.c().e, y6.a_2.c().d, prov.f));
+        prov.f = true;
+        h.a(asList(scan("bb", 9000), scan("aa", 1000)));
+        h.a(new ArrayList<>());
+        assertEquals(1, told[0]);
+        assertTrue(prov.f);
+        h.k();
+        assertEquals("wifi scan fail, code is 10000", ShadowLog.getLogsForTag("OnlyWifi").get(2).msg);
+    }
+
+    @Test
+    public void enumMap() throws Exception {
+        var h = new MultiRoleHolder(getClass().getDeclaredField("em").getGenericType(), 0);
+        ((EnumMap<TimeUnit, String>) h.b0()).put(TimeUnit.SECONDS, "s");
+        assertEquals("Invalid EnumMap type: class java.util.EnumMap",
+                assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(EnumMap.class, 0).b0()).getMessage());
+        var w = getClass().getDeclaredField("wild").getGenericType();
+        assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(w, 0).b0());
+    }
+
+    @Test
+    public void menuItem() {
+        var amv = new ActionMenuView();
+        var tb = new Toolbar();
+        var bar = new k.H_2();
+        bar.b = rec(Window.Callback.class, Map.of());
+        tb.D0 = new ResourceHolder((Object) bar, 0);
+        amv.A = new ResourceHolder((Object) tb, 0);
+        MenuItem item = new RoboMenuItem();
+        var h = new MultiRoleHolder(amv, 0);
+        var m = rec(q.m_2.class, Map.of());
+        assertTrue(h.d(m, item));
+        tb.Q.b.add(i -> true);
+        assertTrue(h.d(m, item));
+        amv.v = rec(q.k_2.class, Map.of());
+        h.j(m);
+        assertEquals(asList("onMenuItemSelected", 0, item, "j", m), log);
+        amv.A = null;
+        assertFalse(h.d(m, item));
+    }
+
+    @Test
+    public void emptyConfig() {
+        var e = new MultiRoleHolder(null, 0);
+        var opt = new c_2("x");
+        assertSame(U_2.c, e.o());
+        assertFalse(e.e(opt));
+        assertTrue(e.v().isEmpty() && e.E(opt).isEmpty());
+        assertEquals("d", e.g0(opt, "d"));
+        assertThrows(IllegalArgumentException.class, () -> e.u(opt));
+    }
+
+    ActivityRecognitionResult res(int... tc) {
+        List<DetectedActivity> l = new ArrayList<>();
+        for (int i = 0; i < tc.length; i += 2) l.add(new DetectedActivity(tc[i], tc[i + 1]));
+        return new ActivityRecognitionResult(l);
+    }
+
+    @Test
+    public void activity() {
+        var p = new R5.b_2();
+        var h = new MultiRoleHolder(p, 0);
+        h.onActivityRecognition(res(2, 90, 7, 60, 3, 60));
+        h.onActivityRecognition(new ActivityRecognitionResult(null));
+        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.i));
+        var q = new R5.b_2();
+        q.b = 3;
+        var g = new MultiRoleHolder(q, 0);
+        for (int i = 0; i < 10; i++) g.onActivityRecognition(res(7, 80));
+        assertEquals(-1, q.b);
+        g.onActivityRecognition(res(7, 80));
+        assertEquals(asList(3, 2, 7, 1), q.i);
+        assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
+    }
+
+    l plugin() {
+        var p = new l();
+        p.a = new EditText(ctx);
+        p.b = ctx.getSystemService(InputMethodManager.class);
+        return p;
+    }
+
+    @Test
+    public void mouseCursor() {
+        var holder = new ChannelHolder();
+        var h = new MultiRoleHolder(holder, 24);
+        var click = new HashMap<>(Map.of("kind", "click"));
+        c(h, "activateSystemCursor", click);
+        var ch = new ChannelHandler();
+        ch.value = plugin();
+        holder.value = ch;
+        c(h, "activateSystemCursor", click);
+        c(h, "activateSystemCursor", new HashMap<>(Map.of("kind", "w")));
+        c(h, "x", null);
+        assertEquals(asList(asList(true), asList("error", "Error when setting cursors: Unknown cursor kind: w", null)), out);
+        assertEquals(PointerIcon.TYPE_HAND, ((l) ch.value).a.getPointerIcon().getType());
+    }
+
+    @Test
+    public void restoration() {
+        var ch = new na.p_2();
+        var h = new MultiRoleHolder(ch, 25);
+        byte[] b = {1, 2};
+        c(h, "put", b);
+        c(h, "get", null);
+        assertSame(b, ch.d);
+        ch.a = ch.c;
+        var r = new O7.f_2(out::add);
+        h.onMethodCall(new oa.o_2("get", null), r);
+        assertSame(r, ch.f);
+        c(h, "x", null);
+        assertEquals(asList(OK, asList(Map.of("enabled", true, "data", b)), null), out);
+    }
+
+    MultiRoleHolder ti(l p) {
+        var chan = new B7.g_2();
+        var ch = new ChannelHandler();
+        ch.value = p;
+        chan.c = ch;
+        return new MultiRoleHolder(chan, 0);
+    }
+
+    @Test
+    public void textSetup() throws Exception {
+        var p = plugin();
+        var h = ti(p);
+        t(h, "setClient", "[3," + CFG + "]");
+        assertEquals(asList(k_2.FRAMEWORK_CLIENT, 3, "u"), asList(p.e.type, p.e.id, p.f.j.a));
+        t(h, "setEditingState", "{text:'hi',selectionBase:1,selectionExtent:2}");
+        assertEquals("hi", p.h.a.a);
+        t(h, "setPlatformViewClient", "{platformViewId:7}");
+        assertEquals(asList(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.e.type, p.e.id));
+        String t = "transform:[1,0,0,0,0,1,0,0,0,0,1,0,0,0,0";
+        t(h, "setEditableSizeAndTransform", "{width:100,height:50," + t + ",1]}");
+        assertEquals(new Rect(0, 0, 100, 50), p.l);
+        t(h, "setPlatformViewClient", "{}");
+        t(h, "setEditableSizeAndTransform", "{width:1,height:1," + t + "]}");
+        t(h, "x", null);
+        ((B7.g_2) h.value).c = null;
+        t(h, "hide", null);
+        assertEquals(asList(OK, OK, OK, OK, asList("error", "No value for platformViewId", null),
+                asList("error", "Index 15 out of range [0..15)", null), null), out);
+    }
+
+    @Test
+    public void textKeyboard() throws Exception {
+        var p = plugin();
+        var h = ti(p);
+        var imm = shadowOf(p.b);
+        t(h, "show", null);
+        assertTrue(p.a.isFocused() && imm.isSoftInputVisible());
+        t(h, "hide", null);
+        assertFalse(imm.isSoftInputVisible());
+        t(h, "show", null);
+        p.e = new EditTarget(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
+        t(h, "hide", null);
+        assertTrue(imm.isSoftInputVisible());
+        p.f = na.t_2.a(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
+        t(h, "show", null);
+        assertFalse(imm.isSoftInputVisible());
+        imm.setAppPrivateCommandListener((v, a, d) -> log.addAll(asList(v, a, d == null ? null : d.getString("data"))));
+        t(h, "sendAppPrivateCommand", "{action:'a',data:'x'}");
+        t(h, "sendAppPrivateCommand", "{action:'b',data:''}");
+        assertEquals(asList(p.a, "a", "x", p.a, "b", null), log);
+        assertEquals(Collections.nCopies(7, OK), out);
+    }
+
+    @Implements(AutofillManager.class)
+    public static class Autofill {
+        static List<Object> seen = new ArrayList<>();
+
+        @Implementation protected void commit() { seen.add("commit"); }
+
+        @Implementation protected void cancel() { seen.add("cancel"); }
+
+        @Implementation protected void notifyViewEntered(View v, int id, Rect r) { seen.addAll(asList(v, id, r)); }
+    }
+
+    @Test
+    @Config(shadows = Autofill.class)
+    public void textAutofill() throws Exception {
+        var p = plugin();
+        var h = ti(p);
+        t(h, "requestAutofill", null);
+        p.c = ctx.getSystemService(AutofillManager.class);
+        c(h, "TextInput.finishAutofillContext", true);
+        c(h, "TextInput.finishAutofillContext", false);
+        t(h, "requestAutofill", null);
+        t(h, "setClient", "[1," + CFG + "]");
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(p.a);
+        p.a.layout(0, 200, 100, 300);
+        int[] at = new int[2];
+        p.a.getLocationOnScreen(at);
+        p.l = new Rect(10, 20, 110, 60);
+        t(h, "requestAutofill", null);
+        assertEquals(asList("commit", "cancel", p.a, "u".hashCode(), new Rect(10, 20 + at[1], 110, 60 + at[1])), Autofill.seen);
+        assertEquals(Collections.nCopies(6, OK), out);
+    }
+
+    @Test
+    public void textClear() throws Exception {
+        var p = plugin();
+        var h = ti(p);
+        t(h, "setClient", "[3," + CFG + "]");
+        t(h, "setPlatformViewClient", "{platformViewId:5,usesVirtualDisplay:true}");
+        t(h, "clearClient", null);
+        assertEquals(asList(k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.e.type, p.e.id, p.f.j.a));
+        p.e = new EditTarget(k_2.FRAMEWORK_CLIENT, 3);
+        p.l = new Rect(1, 2, 3, 4);
+        t(h, "clearClient", null);
+        assertEquals(asList(null, null, null, null, k_2.NO_TARGET, 0), asList(p.f, p.g, p.l, p.h.b, p.e.type, p.e.id));
+        assertEquals(Collections.nCopies(4, OK), out);
+    }
+
+    @Test
+    public void safeBundle() {
+        var h = new MultiRoleHolder((Bundle) null);
+        var b = (Bundle) h.value;
+        h.putBundleInt(5);
+        b.putString("n", "x");
+        assertEquals(asList(5, "x", true, b.toString()),
+                asList(h.getBundleInt("LocationSource", 0), h.getBundleString("n"), h.containsBundleKey("n"), h.toString()));
+        h.value = "oops";
+        h.putBundleInt(1);
+        assertEquals(asList("", false, 9, null), asList(h.getBundleString("n"), h.containsBundleKey("n"), h.getBundleInt("k", 9), h.toString()));
+    }
+
+    @Test
+    public void analyticsFile() throws Exception {
+        var base = ctx.getCacheDir().getPath();
+        var h = new MultiRoleHolder(base, 0);
+        assertEquals(base + "/hms/ha/", h.getComponentPath("ha"));
+        h.refreshComponent2("ha", "abc");
+        assertEquals("abc", h.getInfoFromFile2("ha"));
+        var r = h.getInfoFromFile2("zz");
+        assertTrue(r.matches("[0-9a-f]{128}"));
+        assertNotEquals(r, h.getInfoFromFile2("zz"));
+    }
+
+    @Test
+    public void imagePlane() {
+        ByteBuffer buf = ByteBuffer.allocate(4);
+        var h = new MultiRoleHolder(new Image.Plane() {
+            public int getRowStride() { return 640; }
+            public int getPixelStride() { return 2; }
+            public ByteBuffer getBuffer() { return buf; }
+        }, 0);
+        assertEquals(asList(buf, 2, 640), asList(h.getBuffer2(), h.getPixelStride2(), h.getRowStride2()));
+    }
+
+    File tree(File d) throws Exception {
+        new File(d, "sub").mkdirs();
+        new File(d, "a.txt").createNewFile();
+        new File(d, "sub/b.txt").createNewFile();
+        return d;
+    }
+
+    @Test
+    public void hmsDirCleanup() throws Exception {
+        File d = tree(new File(ctx.getCacheDir(), "t"));
+        var plain = new File(d, "a.txt");
+        assertFalse(MultiRoleHolder.deleteRecursively(plain) || MultiRoleHolder.deleteRecursively(new File(d, "none")));
+        assertTrue(plain.exists());
+        assertTrue(MultiRoleHolder.deleteRecursively(d));
+        assertFalse(d.exists());
+        File hms = tree(new File(ctx.getFilesDir(), "hms"));
+        n7.b_2.a = ctx;
+        MultiRoleHolder.deleteHmsDir();
+        assertFalse(hms.exists());
+    }
+}

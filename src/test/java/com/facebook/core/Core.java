@@ -1,0 +1,4 @@
+package com.facebook.core;
+
+public class Core {
+}

@@ -1,0 +1,24 @@
+// Stand-in for AppCompat's Toolbar: its menu host (Q), asked first, and its menu-item click listener (D0).
+package androidx.appcompat.widget;
+
+import android.view.MenuItem;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Toolbar {
+    public final MenuHost Q = new MenuHost();
+    public r.p1_2 D0;
+
+    public static class MenuHost {
+        public final List<MenuItem.OnMenuItemClickListener> b = new ArrayList<>();
+
+        public boolean a(MenuItem item) {
+            for (MenuItem.OnMenuItemClickListener provider : b) {
+                if (provider.onMenuItemClick(item)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

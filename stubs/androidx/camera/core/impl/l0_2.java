@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCaseConfig.
+package androidx.camera.core.impl;
+
+public interface l0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Room database (type only).
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+}

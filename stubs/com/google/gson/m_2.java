@@ -1,0 +1,8 @@
+// Stand-in for Gson's JsonIOException.
+package com.google.gson;
+
+public class m_2 extends RuntimeException {
+    public m_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for transistorsoft's HttpResponse (an HTTP sync reply).
+package com.transistorsoft.locationmanager.http;
+
+public class HttpResponse {
+}
