@@ -1,11 +1,7 @@
 package channel;
 
-public class MethodInvocation {
-    public final String method;
-    public final Object arguments;
-
+public class MethodInvocation extends messaging.Call {
     public MethodInvocation(String method, Object arguments) {
-        this.method = method;
-        this.arguments = arguments;
+        super(method, arguments);
     }
 }

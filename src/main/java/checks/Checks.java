@@ -1,9 +1,7 @@
 package checks;
 
-public class Checks {
+public class Checks extends util.ParcelUtils {
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        requireParameter(value, name);
     }
 }

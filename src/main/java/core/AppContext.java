@@ -3,11 +3,10 @@ package core;
 import android.content.Context;
 
 public final class AppContext {
-    public static Context context;
     public static String appId;
 
     public static Context getContext() {
-        return context;
+        return sdk.SdkCore.appContext;
     }
 
     public static String getAppIdentifier() {

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Executor;
 
-public final class FutureOps {
+public class FutureOps {
     public static ChainedFuture transform(futuresapi.PendingResult input, AsyncTransform function, Executor executor) {
         return new ChainedFuture(Futures.transformAsync(input, function::apply, executor));
     }

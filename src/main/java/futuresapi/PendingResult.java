@@ -1,6 +1,4 @@
 package futuresapi;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface PendingResult extends ListenableFuture<Object> {
+public interface PendingResult extends listenable.PendingFuture<Object> {
 }

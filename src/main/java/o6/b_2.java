@@ -1,13 +1,11 @@
 package o6;
 
-import android.util.Log;
-
-public final class b_2 {
+public final class b_2 extends logging.Logger {
     public static void b(String tag, String msg) {
-        Log.i(tag, msg);
+        info(tag, msg);
     }
 
     public static void e(String tag, String msg) {
-        Log.e(tag, msg);
+        error(tag, msg);
     }
 }

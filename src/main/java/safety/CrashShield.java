@@ -4,7 +4,7 @@ import android.util.Log;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CrashShield {
+public class CrashShield {
     public static final Set<Object> disabled = ConcurrentHashMap.newKeySet();
 
     public static boolean isDisabled(Object owner) {

@@ -1,6 +1,6 @@
 package util;
 
-public final class ParcelUtils {
+public class ParcelUtils {
     public static void checkNotNull(Object value) {
         checkNotNull(value, null);
     }

@@ -470,8 +470,20 @@ public class MultiRoleHolderTest {
         assertTrue(MultiRoleHolder.deleteRecursively(d));
         assertFalse(d.exists());
         File hms = tree(new File(ctx.getFilesDir(), "hms"));
-        n7.b_2.a = ctx;
+        core.AppContextHolder.appContext = ctx;
         MultiRoleHolder.deleteHmsDir();
         assertFalse(hms.exists());
+    }
+
+    @Test
+    public void sdkWrappers() {
+        var h = new android.os.Handler(android.os.Looper.getMainLooper());
+        var uri = Uri.parse("content://a/1");
+        var d = new ClipDescription("img", new String[]{"image/png"});
+        assertTrue(new MultiRoleHolder(null, h).value instanceof B.p_2);
+        assertEquals(uri, ((p0.e_2) new MultiRoleHolder(uri, d, null).value).a.getContentUri());
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
+        assertSame(h, ((W5.d_2) new MultiRoleHolder(null, h).value).b.a);
+        assertEquals(3, ((na.a_2) new MultiRoleHolder(uri, d, null).value).d);
     }
 }

@@ -90,7 +90,7 @@ public class DispatchRunnableTest {
         disarm();
         store.queues.clear();
         tc.current = null;
-        AppContext.context = app;
+        sdk.SdkCore.appContext = app;
         AppContext.appId = "app";
     }
 
