@@ -4,7 +4,6 @@ import dart.DartRunner;
 
 public class FlutterMethodChannel {
     public interface Handler {
-        void onMethodCall(String method, Object arguments, FlutterResult result);
     }
 
     public final DartRunner messenger;

@@ -13,6 +13,10 @@ public class ProcessTextPlugin implements TextActionHandler {
     public final HashMap<String, ResolveInfo> actions = new HashMap<>();
     public final HashMap<Integer, ReplyResult> pending = new HashMap<>();
 
+    public ProcessTextPlugin(ProcessTextChannel channel) {
+        channel.handler = this;
+    }
+
     @Override
     public HashMap queryTextActions() {
         if (activity == null) {
@@ -46,14 +50,5 @@ public class ProcessTextPlugin implements TextActionHandler {
         int requestCode = 1000 + pending.size();
         pending.put(requestCode, result);
         activity.startActivityForResult(intent, requestCode);
-    }
-
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        ReplyResult result = pending.remove(requestCode);
-        if (result == null) {
-            return false;
-        }
-        result.success(resultCode == Activity.RESULT_OK && data != null ? data.getStringExtra(Intent.EXTRA_PROCESS_TEXT) : null);
-        return true;
     }
 }

@@ -5,10 +5,7 @@ import settings.Settings;
 import settings.SettingsTransform;
 
 public class SettingsSupport implements SettingsTransform {
-    public final int kind;
-
     public SettingsSupport(int kind) {
-        this.kind = kind;
     }
 
     public long currentTimeMillis() {

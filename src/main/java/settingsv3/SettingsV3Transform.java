@@ -7,10 +7,7 @@ import settings.SettingsTransform;
 import settingssupport.SettingsSupport;
 
 public class SettingsV3Transform implements SettingsTransform {
-    public final int kind;
-
     public SettingsV3Transform(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,7 +4,6 @@ package vn.hunghd.flutterdownloader;
 import android.content.Context;
 import android.util.Log;
 import channel.FlutterMethodChannel;
-import channel.FlutterResult;
 import engine.BackgroundEngine;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,10 +23,5 @@ public class DownloadWorker implements FlutterMethodChannel.Handler {
 
     public void o(String message) {
         Log.d("DownloadWorker", message);
-    }
-
-    @Override
-    public void onMethodCall(String method, Object arguments, FlutterResult result) {
-        result.success(null);
     }
 }

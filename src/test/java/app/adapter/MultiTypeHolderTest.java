@@ -155,8 +155,7 @@ public class MultiTypeHolderTest {
         var h = new MultiTypeHolder(ch, 0);
         var q = "ProcessText.queryTextActions";
         call(h, q, null);
-        var pl = new ProcessTextPlugin();
-        ch.handler = pl;
+        var pl = new ProcessTextPlugin(ch);
         call(h, q, null);
         var a = pl.activity = Robolectric.setupActivity(Activity.class);
         var i = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");

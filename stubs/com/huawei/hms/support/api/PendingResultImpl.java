@@ -1,4 +1,4 @@
-// Stand-in for the HMS pending result: keeps the delivered status and response; waiters block on countLatch.
+// Stand-in for the HMS pending result: keeps the delivered response; waiters block on countLatch.
 package com.huawei.hms.support.api;
 
 import com.huawei.hms.core.aidl.h_2;
@@ -6,11 +6,9 @@ import java.util.concurrent.CountDownLatch;
 
 public class PendingResultImpl {
     public final CountDownLatch countLatch = new CountDownLatch(1);
-    public int statusCode;
     public h_2 response;
 
     public void setResult(int statusCode, h_2 response) {
-        this.statusCode = statusCode;
         this.response = response;
     }
 }
