@@ -156,7 +156,9 @@ public class SmallJobsTest {
         assertSame(ex, MainThreadExecutor.getInstance());
         List<Integer> ran = new ArrayList<>();
         ex.postToMainThread(() -> ran.add(1));
+        Handler one = ex.handlerHolder.mainHandler;
         ex.postToMainThread(() -> ran.add(2));
+        assertSame(one, ex.handlerHolder.mainHandler);
         assertTrue(ran.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(asList(1, 2), ran);

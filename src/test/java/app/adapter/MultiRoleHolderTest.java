@@ -111,7 +111,8 @@ public class MultiRoleHolderTest {
         assertEquals(H.c0_2.class, cfg.u(M.k_2.G));
         assertTrue(((String) cfg.u(M.k_2.F)).matches("H\\.c0_2-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
-        assertEquals(cfg.v(), ((V_2) h.H()).a.v());
+        var copy = ((V_2) h.H()).a;
+        assertEquals(asList(cfg.v(), cfg.u(M.k_2.F)), asList(copy.v(), copy.u(M.k_2.F)));
         var mine = S_2.b();
         mine.j(M.k_2.F, "mine");
         assertEquals("mine", new MultiRoleHolder(mine).z().u(M.k_2.F));

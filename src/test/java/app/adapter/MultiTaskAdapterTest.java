@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 import preview.*;
 import priorities.EventPriority;
 import sdk.SdkCore;
@@ -170,7 +171,14 @@ public class MultiTaskAdapterTest {
     @Test
     public void previewSurface() throws Exception {
         PreviewController pc = new PreviewController();
-        SurfaceTexture st = new SurfaceTexture(0);
+        int[] wh = {0, 0};
+        SurfaceTexture st = new SurfaceTexture(0) {
+            @Override
+            public void setDefaultBufferSize(int w, int h) {
+                wh[0] = w;
+                wh[1] = h;
+            }
+        };
         pc.textureEntry = new k_2(st);
         PendingSurfaceRequest req = new PendingSurfaceRequest(new Size(640, 480));
         Executor ex = Runnable::run;
@@ -180,6 +188,7 @@ public class MultiTaskAdapterTest {
         a(0, pc, ex).provideSurface(req);
         assertSame(st, shadowOf(req.surface.get()).getSurfaceTexture());
         assertTrue(req.releaseExecutor == ex && req.releaseCallback instanceof SurfaceReleaseCallback);
+        assertArrayEquals(new int[]{640, 480}, wh);
     }
 
     @Test
@@ -456,5 +465,12 @@ public class MultiTaskAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
         compat.CameraDeviceApi28 w = (compat.CameraDeviceApi28) new ResourceHolder(d[0], new Handler(Looper.getMainLooper())).value;
         assertTrue(w.first == d[0] && d[0] != null && w.second == null);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
+        callbacks.CallbackHolder v = (callbacks.CallbackHolder) new ResourceHolder(d[0], null).value;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        callbacks.CallbackHolder o = (callbacks.CallbackHolder) new ResourceHolder(d[0], null).value;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals(List.of(compat.CameraDeviceApi24.class, callbacks.CallbackHolder.class), List.of(v.getClass(), o.getClass()));
+        assertTrue(v.first == d[0] && o.first == d[0] && v.second instanceof compat.CameraHandlerHolder && o.second instanceof compat.CameraHandlerHolder);
     }
 }

@@ -181,9 +181,10 @@ public class MultiTypeHolderTest {
         var a = c.get();
         var cb = new AuthCallback() {};
         assertThrows(IllegalArgumentException.class, () -> new MultiTypeHolder(a, null, cb));
-        var h = new MultiTypeHolder(a, Runnable::run, cb);
+        Executor ex = Runnable::run;
+        var h = new MultiTypeHolder(a, ex, cb);
         var vm = (AuthViewModel) a.viewModels.get(AuthViewModel.class);
-        assertSame(cb, vm.callback);
+        assertEquals(l(cb, ex), l(vm.callback, vm.executor));
         assertThrows(IllegalArgumentException.class, () -> h.authenticate(null));
         var p = new PromptInfo();
         p.title = "T";
@@ -288,7 +289,7 @@ public class MultiTypeHolderTest {
         var s = h.parseSettings(new JSONObject("{settings_version:3,cache_duration:60,features:{collect_anrs:true}}"));
         assertEquals(l(3, 60, true, true), l(s.settingsVersion, s.cacheDurationSeconds, s.collectReports, s.collectAnrs));
         assertTrue(s.expiresAtMillis >= now + 60000);
-        s = h.parseSettings(new JSONObject("{settings_version:2}"));
+        s = h.parseSettings(new JSONObject("{settings_version:2,cache_duration:60}"));
         assertEquals(l(2, 3600), l(s.settingsVersion, s.cacheDurationSeconds));
         assertTrue(log("FirebaseCrashlytics").contains("settings version 2."));
         assertThrows(JSONException.class, () -> h.parseSettings(new JSONObject()));

@@ -381,12 +381,13 @@ public class DispatchRunnableTest {
     public void uploadChangedTree() {
         SuggestedEventsIndexer ix = new SuggestedEventsIndexer();
         String tree = "{\"v\":1}";
+        tc.current = new ParcelableBundle("tok", null, null, null, null, null, null, null, null, null, null);
         run(24, tree, ix);
         run(24, tree, ix);
         assertEquals("a191475ae2bf7db9c7e320f7da455bbb", ix.lastTreeHash);
         assertEquals(1, ix.uploads.size());
         Bundle r = ix.uploads.get(0);
-        assertEquals(of(tree, "app/suggested_events"), of(r.getString("tree"), r.getString("path")));
+        assertEquals(of(tree, "app/suggested_events", "tok"), of(r.getString("tree"), r.getString("path"), r.getString("access_token")));
     }
 
     @Test
