@@ -1,18 +1,7 @@
 package tasks;
 
-import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
-
-public final class NamedThreadFactory implements ThreadFactory {
-    public final int kind;
-    private final AtomicInteger count = new AtomicInteger();
-
+public final class NamedThreadFactory extends threading.NamedThreadFactory {
     public NamedThreadFactory(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Thread newThread(Runnable r) {
-        return new Thread(r, "pool-" + kind + "-thread-" + count.incrementAndGet());
+        super("pool-" + kind + "-thread");
     }
 }
