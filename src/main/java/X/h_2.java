@@ -1,4 +1,4 @@
 package X;
 
-public class h_2 {
+public class h_2 extends concurrent.ResultCompleter {
 }

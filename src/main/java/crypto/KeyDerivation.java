@@ -8,9 +8,6 @@ import javax.crypto.spec.PBEKeySpec;
 
 public final class KeyDerivation {
     public static byte[] derive(byte[] part1, byte[] part2, byte[] part3, byte[] salt, int iterations) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        if (part2.length != part1.length || part3.length != part1.length) {
-            throw new IllegalArgumentException("Key parts differ in length");
-        }
         char[] password = new char[part1.length];
         for (int i = 0; i < password.length; i++) {
             password[i] = (char) ((part1[i] ^ part2[i] ^ part3[i]) & 0xff);

@@ -1,3 +1,4 @@
+// Its flush stands in for the app-events server: it keeps the sent events instead of uploading them.
 package events;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ public class ProcessTextPlugin implements TextActionHandler {
     public Activity activity;
     public final HashMap<String, ResolveInfo> actions = new HashMap<>();
     public final HashMap<Integer, ReplyResult> pending = new HashMap<>();
+    private int nextRequestCode = 1000;
 
     public ProcessTextPlugin(ProcessTextChannel channel) {
         channel.handler = this;
@@ -47,8 +48,17 @@ public class ProcessTextPlugin implements TextActionHandler {
             result.success(null);
             return;
         }
-        int requestCode = 1000 + pending.size();
+        int requestCode = nextRequestCode++;
         pending.put(requestCode, result);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        ReplyResult result = pending.remove(requestCode);
+        if (result == null) {
+            return false;
+        }
+        result.success(resultCode == Activity.RESULT_OK ? data.getStringExtra(Intent.EXTRA_PROCESS_TEXT) : null);
+        return true;
     }
 }

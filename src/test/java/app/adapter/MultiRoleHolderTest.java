@@ -471,7 +471,8 @@ public class MultiRoleHolderTest {
         assertTrue(MultiRoleHolder.deleteRecursively(d));
         assertFalse(d.exists());
         File hms = tree(new File(ctx.getFilesDir(), "hms"));
-        core.AppContextHolder.appContext = ctx;
+        core.AppContextHolder.appContext = null;
+        app.common.TransportSupport.createClient(ctx);
         MultiRoleHolder.deleteHmsDir();
         assertFalse(hms.exists());
     }

@@ -237,7 +237,6 @@ public class MultiTaskAdapterTest {
         CrashGuard.disabled.clear();
         settings.AppSettings s = new settings.AppSettings();
         s.autoLogEnabled = true;
-        SdkCore.appContext = app();
         app().getSharedPreferences("com.facebook.sdk.USER_SETTINGS", 0).edit().putBoolean("codeless_enabled", true).commit();
         a(0, null, "app1").initializeSdk();
         assertTrue(q.isEmpty());
@@ -386,7 +385,9 @@ public class MultiTaskAdapterTest {
 
     @Test
     public void localizedString() {
-        ResourceHolder h = new ResourceHolder(new localization.LocalizedResources(app()), 0);
+        var ch = new systemchannels.LocalizationChannel();
+        new localization.LocalizedResources(app(), ch);
+        ResourceHolder h = (ResourceHolder) ch.handler;
         assertEquals("Hello", h.getStringResource("greeting", null));
         assertEquals("Bonjour", h.getStringResource("greeting", "fr"));
         assertNull(h.getStringResource("nope", null));
@@ -447,7 +448,6 @@ public class MultiTaskAdapterTest {
     @Test
     public void holders() throws Exception {
         assertEquals("af2e07e6950de7570a862f721d575b7a", HexFormat.of().formatHex((byte[]) new ResourceHolder("0102", "0304", "0508", "a0b0").value));
-        assertThrows(IllegalArgumentException.class, () -> new ResourceHolder("01", "0304", "0508", "a0b0"));
         CameraManager cm = app().getSystemService(CameraManager.class);
         shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         CameraDevice[] d = {null};

@@ -141,7 +141,7 @@ public class MultiTypeHolderTest {
         var h = new MultiTypeHolder(ch, 21);
         var m = "Localization.getStringResource";
         call(h, m, new JSONObject());
-        ch.handler = new ResourceHolder(new LocalizedResources(ctx), 0);
+        new LocalizedResources(ctx, ch);
         call(h, m, new JSONObject("{key:greeting,locale:fr}"));
         call(h, m, new JSONObject("{key:greeting}"));
         call(h, m, new JSONObject());
@@ -169,9 +169,13 @@ public class MultiTypeHolderTest {
         }
         call(h, q, null);
         call(h, "ProcessText.processTextAction", new ArrayList<>(l("id1", "hi", true)));
-        call(h, "x", null);
-        assertEquals(l(l("error", "No activity", null), l(Map.of("id1", "Translate", "id2", "Search")), l((Object) null), null), replies);
         var s = shadowOf(a).getNextStartedActivity();
+        call(h, "ProcessText.processTextAction", new ArrayList<>(l("id2", "hi", false)));
+        int rc = shadowOf(a).getNextStartedActivityForResult().requestCode;
+        assertTrue(pl.onActivityResult(rc, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_PROCESS_TEXT, "HI")));
+        assertFalse(pl.onActivityResult(rc, Activity.RESULT_OK, null));
+        call(h, "x", null);
+        assertEquals(l(l("error", "No activity", null), l(Map.of("id1", "Translate", "id2", "Search")), l((Object) null), l("HI"), null), replies);
         assertEquals(l("id1", "hi"), l(s.getComponent().getClassName(), s.getStringExtra(Intent.EXTRA_PROCESS_TEXT)));
     }
 

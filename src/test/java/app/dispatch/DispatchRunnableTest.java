@@ -90,8 +90,6 @@ public class DispatchRunnableTest {
         disarm();
         store.queues.clear();
         tc.current = null;
-        sdk.SdkCore.appContext = app;
-        AppContext.appId = "app";
     }
 
     @Test
@@ -257,11 +255,22 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void persistQueue() {
-        AppEventKey k = new AppEventKey("t", "app");
-        EventQueue q = new EventQueue();
+    public void persistQueue() throws Exception {
+        AppEventKey k = new AppEventKey("t", "app"), k2 = new AppEventKey(null, "app");
+        EventQueue q = new EventQueue(), q2 = new EventQueue();
+        Bundle b = new Bundle();
+        b.putInt("value", 9);
+        q.add(new AppEvent("purchase", b));
+        q2.add(new AppEvent("share", new Bundle()));
+        store.queues.putAll(Map.of(k, q, k2, q2));
         run(12, k, q);
-        assertSame(q, AppEventPersister.saved.get(k));
+        run(12, k2, q2);
+        flush(FlushReason.TIMER);
+        q.add(new AppEvent("search", new Bundle()));
+        run(12, k, q);
+        assertEquals("[{\"accessToken\":\"t\",\"appId\":\"app\",\"events\":[{\"name\":\"purchase\",\"params\":{\"value\":9}},{\"name\":\"search\",\"params\":{}}]},"
+                + "{\"appId\":\"app\",\"events\":[{\"name\":\"share\",\"params\":{}}]}]",
+                new String(java.nio.file.Files.readAllBytes(app.getFileStreamPath(AppEventPersister.FILE_NAME).toPath())));
         run(12, k, null);
         assertTrue(isDisabled(AppEventManager.class));
     }
@@ -387,7 +396,7 @@ public class DispatchRunnableTest {
         assertEquals("a191475ae2bf7db9c7e320f7da455bbb", ix.lastTreeHash);
         assertEquals(1, ix.uploads.size());
         Bundle r = ix.uploads.get(0);
-        assertEquals(of(tree, "app/suggested_events", "tok"), of(r.getString("tree"), r.getString("path"), r.getString("access_token")));
+        assertEquals(of(tree, "app-id/suggested_events", "tok"), of(r.getString("tree"), r.getString("path"), r.getString("access_token")));
     }
 
     @Test
