@@ -258,7 +258,8 @@ public class SmallJobsTest {
         assertEquals("10", order(7, new DetectedActivity(1, 40), new DetectedActivity(2, 90)));
         Object q1 = new RequestLocationUpdatesRequest(make(5, 0, 1000L)), q5 = new RequestLocationUpdatesRequest(make(5, 0, 500L));
         Comparator cmp = new SwitchComparator(8);
-        assertEquals("10", "" + cmp.compare(q1, q5) + cmp.compare(q5, q1));
+        assertEquals("1-1", "" + cmp.compare(q1, q5) + cmp.compare(q5, q1));
+        assertEquals("10", order(8, q1, q5));
         assertEquals("2310", order(10, null, new WifiInfo(5, -70), new WifiInfo(9, -80), new WifiInfo(5, -50)));
     }
 }

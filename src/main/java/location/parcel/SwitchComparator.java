@@ -107,7 +107,7 @@ public final class SwitchComparator implements Comparator {
             case 8:
                 RequestLocationUpdatesRequest requestLocationUpdatesRequest = (RequestLocationUpdatesRequest) first;
                 RequestLocationUpdatesRequest otherRequest = (RequestLocationUpdatesRequest) second;
-                return requestLocationUpdatesRequest.getLocationRequest().getInterval() <= otherRequest.getLocationRequest().getInterval() ? 0 : 1;
+                return Long.compare(requestLocationUpdatesRequest.getLocationRequest().getInterval(), otherRequest.getLocationRequest().getInterval());
             case 9:
                 // Uses natural String order. A null element throws.
                 return ((String) first).compareTo((String) second);
