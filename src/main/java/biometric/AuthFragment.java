@@ -30,10 +30,10 @@ public class AuthFragment extends Fragment {
         PromptInfo info = viewModel.promptInfo;
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(getActivity()).setTitle(info.title);
         boolean credential = isCredentialAllowed();
-        if (Build.VERSION.SDK_INT >= 30) {
-            builder.setAllowedAuthenticators(info.authenticators == 0 ? 255 : info.authenticators);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            builder.setAllowedAuthenticators(info.authenticators == 0 ? BiometricManager.Authenticators.BIOMETRIC_WEAK : info.authenticators);
         }
-        if (!credential || Build.VERSION.SDK_INT < 30) {
+        if (!credential || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             CharSequence text = credential ? viewModel.negativeButtonText : getString(android.R.string.cancel);
             builder.setNegativeButton(text, viewModel.executor, (dialog, which) -> {
                 if (credential) {

@@ -639,7 +639,7 @@ public final class MultiRoleHolder
                         // false cancels it.
                         boolean commit = (Boolean) obj;
                         // Below API 26 the call is acknowledged without any autofill work.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
                             AutofillManager autofillManager = plugin.c;
                             if (autofillManager == null) {
@@ -687,7 +687,7 @@ public final class MultiRoleHolder
                     case 9: {
                         io.flutter.plugin.editing.l autofillHelper = (io.flutter.plugin.editing.l) handler.value;
                         // Requests autofill on API level 26+; no-op on lower API levels.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // Both c and g must be set; otherwise the call is only acknowledged.
                             if (autofillHelper.c != null && autofillHelper.g != null) {
                                 String str5 = (String) autofillHelper.f.j.a;
@@ -847,7 +847,7 @@ public final class MultiRoleHolder
         this.type = 1;
 
         // From API 28 the session is wrapped by B.p_2; older levels also need the handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.value = new B.p_2(cameraCaptureSession, null);
             return;
         }
@@ -858,7 +858,7 @@ public final class MultiRoleHolder
     public MultiRoleHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.type = 27;
 
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new p0.e_2(uri, clipDescription, uri2);
             return;
         } else {

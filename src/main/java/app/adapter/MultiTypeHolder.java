@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.ClipData;
 import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.location.LocationListener;
@@ -138,12 +139,12 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     public static MultiTypeHolder fromCameraCharacteristics(CameraCharacteristicsWrapper characteristics) {
         int sdkInt = Build.VERSION.SDK_INT;
         MultiTypeHolder multiTypeHolder = null;
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 // This check always passes here, since the enclosing branch already requires API
                 // 33.
-                Preconditions.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdkInt >= 33);
+                Preconditions.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdkInt >= Build.VERSION_CODES.TIRAMISU);
                 multiTypeHolder = new MultiTypeHolder(new DynamicRangeProfilesImpl(dynamicRangeProfiles), 3);
             }
         }
@@ -303,14 +304,14 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
                 AuthViewModel viewModel = fragment.viewModel;
                 viewModel.promptInfo = promptInfo;
                 int authenticators = promptInfo.authenticators;
-                // Zero means no authenticators were chosen and is treated as 255.
+                // Zero means no authenticators were chosen and is treated as BIOMETRIC_WEAK.
                 if (authenticators == 0) {
-                    authenticators = 255;
+                    authenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK;
                 }
                 // A default crypto object is created only below API 30 and only when
-                // authenticators is exactly 15. In every other case any earlier crypto object is
+                // authenticators is exactly BIOMETRIC_STRONG. In every other case any earlier crypto object is
                 // cleared.
-                if (Build.VERSION.SDK_INT >= 30 || authenticators != 15) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || authenticators != BiometricManager.Authenticators.BIOMETRIC_STRONG) {
                     viewModel.cryptoObject = null;
                 } else {
                     viewModel.cryptoObject = CryptoObjects.createDefault();
@@ -321,9 +322,9 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
                     fragment.viewModel.negativeButtonText = null;
                 }
                 // The biometric prompt is shown when credentials are not allowed, or when
-                // canAuthenticate(255) returns 0. Otherwise the device-credential confirmation is
+                // canAuthenticate(BIOMETRIC_WEAK) returns 0. Otherwise the device-credential confirmation is
                 // launched instead.
-                if (!fragment.isCredentialAllowed() || new AuthManager(new ActivityInjector(activity)).canAuthenticate(255) == 0) {
+                if (!fragment.isCredentialAllowed() || new AuthManager(new ActivityInjector(activity)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0) {
                     if (fragment.viewModel.delayPrompt) {
                         // With delayPrompt set, the prompt appears 600 ms later instead of at
                         // once.

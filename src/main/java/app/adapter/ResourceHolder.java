@@ -147,10 +147,10 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
         int sdkInt = Build.VERSION.SDK_INT;
         // API 28 and up, API 24 to 27 and older devices each get a different wrapper. Only the
         // pre-28 wrappers keep the handler.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             this.value = new compat.CameraDeviceApi28(Objects.requireNonNull(device), null);
         } else {
-            this.value = sdkInt >= 24 ? new compat.CameraDeviceApi24(device, new compat.CameraHandlerHolder(handler)) : new callbacks.CallbackHolder(device, new compat.CameraHandlerHolder(handler));
+            this.value = sdkInt >= Build.VERSION_CODES.N ? new compat.CameraDeviceApi24(device, new compat.CameraHandlerHolder(handler)) : new callbacks.CallbackHolder(device, new compat.CameraHandlerHolder(handler));
         }
     }
 

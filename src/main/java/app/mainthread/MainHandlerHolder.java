@@ -31,7 +31,7 @@ public final class MainHandlerHolder extends ExecutorBase {
     // Creates an asynchronous handler; below API 28 the hidden constructor is reached through reflection.
     public static Handler createHandler(Looper looper) {
         // From API 28 the public async factory is used, so no reflection is needed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerFactory.createAsync(looper);
         }
         try {

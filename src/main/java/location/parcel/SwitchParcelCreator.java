@@ -111,7 +111,7 @@ public final class SwitchParcelCreator implements Parcelable.Creator {
                 parcelableLocation.location.setAccuracy(parcel.readFloat());
                 // The three accuracy floats are present only on API 26 and above. The writer must
                 // apply the same check, or the extras bundle is read from the wrong offset.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     parcelableLocation.location.setVerticalAccuracyMeters(parcel.readFloat());
                     parcelableLocation.location.setSpeedAccuracyMetersPerSecond(parcel.readFloat());
                     parcelableLocation.location.setBearingAccuracyDegrees(parcel.readFloat());
