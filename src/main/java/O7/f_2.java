@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class f_2 implements oa.q_2 {
+public class f_2 implements messaging.CallResult {
     public final Consumer<List<Object>> a;
 
     public f_2(Consumer<List<Object>> a) {

@@ -7,7 +7,7 @@ public class p_2 {
     public boolean b;
     public boolean c;
     public byte[] d;
-    public oa.q_2 f;
+    public messaging.CallResult f;
 
     public static HashMap d(byte[] data) {
         HashMap map = new HashMap();

@@ -62,7 +62,7 @@ import r.p1_2;
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
         U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
-        oa.p_2, q.k_2 {
+        messaging.CallHandler, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
      * ClassCastException follows.
@@ -405,7 +405,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void onMethodCall(oa.o_2 call, oa.q_2 result) {
+    public void onMethodCall(messaging.Call call, messaging.CallResult result) {
         int i = 0;
         // Types 24 and 25 each read value as their own channel. Every other type reads value as a
         // B7.g_2 and serves the TextInput methods.
@@ -417,12 +417,12 @@ public final class MultiRoleHolder
                 if (handler == null) {
                     return;
                 }
-                String method = call.a;
+                String method = call.method;
                 try {
                     // Only activateSystemCursor gets a reply; any other method name returns
                     // without touching result.
                     if (method.equals("activateSystemCursor")) {
-                        HashMap arguments = (HashMap) call.b;
+                        HashMap arguments = (HashMap) call.arguments;
                         String kind = (String) arguments.get("kind");
                         try {
                             ((ChannelHandler) holder.value).activateSystemCursor(kind);
@@ -440,7 +440,7 @@ public final class MultiRoleHolder
                 return;
             }
             case 25: {
-                String str = call.a;
+                String str = call.method;
                 str.getClass();
                 na.p_2 stateChannel = (na.p_2) value;
                 switch (str) {
@@ -459,7 +459,7 @@ public final class MultiRoleHolder
                     case "put":
                         // The bytes are stored unchanged, and a later get decodes them with
                         // na.p_2.d.
-                        stateChannel.d = (byte[]) call.b;
+                        stateChannel.d = (byte[]) call.arguments;
                         ((O7.f_2) result).success(null);
                         return;
                     default:
@@ -473,9 +473,9 @@ public final class MultiRoleHolder
                 if (handler == null) {
                     return;
                 }
-                String str2 = call.a;
+                String str2 = call.method;
                 str2.getClass();
-                Object obj = call.b;
+                Object obj = call.arguments;
 
                 // Names not listed leave -1, which falls through to notImplemented.
                 int iSetClient = -1;

@@ -56,7 +56,7 @@ public class MultiRoleHolderTest {
     }
 
     void c(MultiRoleHolder h, String m, Object args) {
-        h.onMethodCall(new oa.o_2(m, args), new O7.f_2(out::add));
+        h.onMethodCall(new messaging.Call(m, args), new O7.f_2(out::add));
     }
 
     void t(MultiRoleHolder h, String m, String json) throws JSONException {
@@ -313,7 +313,7 @@ public class MultiRoleHolderTest {
         assertSame(b, ch.d);
         ch.a = ch.c;
         var r = new O7.f_2(out::add);
-        h.onMethodCall(new oa.o_2("get", null), r);
+        h.onMethodCall(new messaging.Call("get", null), r);
         assertSame(r, ch.f);
         c(h, "x", null);
         assertEquals(asList(OK, asList(Map.of("enabled", true, "data", b)), null), out);

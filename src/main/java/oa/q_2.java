@@ -1,4 +1,0 @@
-package oa;
-
-public interface q_2 {
-}
