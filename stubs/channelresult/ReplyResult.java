@@ -4,7 +4,7 @@ package channelresult;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class ReplyResult extends O7.f_2 implements channel.MethodResult {
+public class ReplyResult extends O7.f_2 {
     public ReplyResult(Consumer<List<Object>> sender) {
         super(sender);
     }

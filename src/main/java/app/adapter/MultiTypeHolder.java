@@ -45,9 +45,6 @@ import biometric.PromptInfo;
 import biometric.ShowPromptTask;
 import camerainfo.CameraCharacteristicsWrapper;
 import channel.JsonCodec;
-import channel.MethodHandler;
-import channel.MethodInvocation;
-import channel.MethodResult;
 import channelresult.ReplyResult;
 import checks.Checks;
 import closeable.Closeables;
@@ -66,6 +63,9 @@ import menu.MenuModel;
 import menu.SubMenuModel;
 import menuwidget.MenuPresenterImpl;
 import menuwidget.WidgetCallback;
+import messaging.Call;
+import messaging.CallHandler;
+import messaging.CallResult;
 import precondition.Preconditions;
 import processtext.ProcessTextChannel;
 import quirk.QuirkEntry;
@@ -87,7 +87,7 @@ import viewmodel.ViewModelLookup;
  * kind fixes what value holds, and each method casts value to the type it expects. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class MultiTypeHolder implements ResultCallback, FutureTransform, SdkCallback, WidgetCallback, ContentInfoSource, MethodHandler, MenuCallback {
+public final class MultiTypeHolder implements ResultCallback, FutureTransform, SdkCallback, WidgetCallback, ContentInfoSource, CallHandler, MenuCallback {
     public final int kind;
     public Object value;
 
@@ -185,7 +185,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public void onMethodCall(MethodInvocation invocation, MethodResult result) {
+    public void onMethodCall(Call invocation, CallResult result) {
 
         switch (this.kind) {
 

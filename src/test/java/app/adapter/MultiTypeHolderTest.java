@@ -132,7 +132,7 @@ public class MultiTypeHolderTest {
     }
 
     void call(MultiTypeHolder h, String m, Object args) {
-        h.onMethodCall(new MethodInvocation(m, args), res);
+        h.onMethodCall(new messaging.Call(m, args), res);
     }
 
     @Test

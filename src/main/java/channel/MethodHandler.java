@@ -1,5 +1,0 @@
-package channel;
-
-public interface MethodHandler {
-    void onMethodCall(MethodInvocation invocation, MethodResult result);
-}
