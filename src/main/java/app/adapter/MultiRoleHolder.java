@@ -25,6 +25,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import channelresult.ReplyResult;
+
 import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesResponse;
@@ -428,14 +430,14 @@ public final class MultiRoleHolder
                             ((ChannelHandler) holder.value).activateSystemCursor(kind);
                         } catch (Exception e) {
                             String message = "Error when setting cursors: " + e.getMessage();
-                            ((O7.f_2) result).error("error", message, null);
+                            ((ReplyResult) result).error("error", message, null);
                             return;
                         }
-                        ((O7.f_2) result).success(Boolean.TRUE);
+                        ((ReplyResult) result).success(Boolean.TRUE);
                     }
                 } catch (Exception e) {
                     String message = "Unhandled error: " + e.getMessage();
-                    ((O7.f_2) result).error("error", message, null);
+                    ((ReplyResult) result).error("error", message, null);
                 }
                 return;
             }
@@ -453,17 +455,17 @@ public final class MultiRoleHolder
                             return;
                         } else {
                             HashMap map = na.p_2.d((byte[]) stateChannel.d);
-                            ((O7.f_2) result).success(map);
+                            ((ReplyResult) result).success(map);
                             return;
                         }
                     case "put":
                         // The bytes are stored unchanged, and a later get decodes them with
                         // na.p_2.d.
                         stateChannel.d = (byte[]) call.arguments;
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     default:
-                        ((O7.f_2) result).notImplemented();
+                        ((ReplyResult) result).notImplemented();
                         return;
                 }
             }
@@ -521,20 +523,20 @@ public final class MultiRoleHolder
                             int i2 = jsonObject.getInt("platformViewId");
                             boolean z = jsonObject.optBoolean("usesVirtualDisplay", false);
                             handler.setPlatformViewClient(i2, z);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e2) {
-                            ((O7.f_2) result).error("error", e2.getMessage(), null);
+                            ((ReplyResult) result).error("error", e2.getMessage(), null);
                             return;
                         }
                     case 1:
                         try {
                             JSONObject jsonObject2 = (JSONObject) obj;
                             handler.setEditingState(na.w_2.a(jsonObject2));
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e3) {
-                            ((O7.f_2) result).error("error", e3.getMessage(), null);
+                            ((ReplyResult) result).error("error", e3.getMessage(), null);
                             return;
                         }
                     case 2:
@@ -546,10 +548,10 @@ public final class MultiRoleHolder
                             int i3 = jsonArray.getInt(0);
                             JSONObject jsonObject3 = jsonArray.getJSONObject(1);
                             handler.setClient(i3, na.t_2.a(jsonObject3));
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e4) {
-                            ((O7.f_2) result).error("error", e4.getMessage(), null);
+                            ((ReplyResult) result).error("error", e4.getMessage(), null);
                             return;
                         }
                     case 3: {
@@ -559,14 +561,14 @@ public final class MultiRoleHolder
                         // and only d() runs.
                         if (viewDestination == io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
                             plugin.d();
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                         plugin.d();
                         IBinder windowToken = plugin.a.getApplicationWindowToken();
 
                         plugin.b.hideSoftInputFromWindow(windowToken, 0);
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 4: {
@@ -580,13 +582,13 @@ public final class MultiRoleHolder
                         if (configuration == null || configuration.g == null || configuration.g.a != na.x_2.NONE) {
                             view.requestFocus();
                             inputMethodManager.showSoftInput(view, 0);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } else {
                             plugin.d();
                             IBinder windowToken2 = view.getApplicationWindowToken();
                             inputMethodManager.hideSoftInputFromWindow(windowToken2, 0);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                     }
@@ -607,10 +609,10 @@ public final class MultiRoleHolder
                             View view2 = plugin.a;
                             InputMethodManager inputMethodManager2 = plugin.b;
                             inputMethodManager2.sendAppPrivateCommand(view2, action, bundle);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e5) {
-                            ((O7.f_2) result).error("error", e5.getMessage(), null);
+                            ((ReplyResult) result).error("error", e5.getMessage(), null);
                             return;
                         }
                     case 6:
@@ -628,10 +630,10 @@ public final class MultiRoleHolder
                                 i++;
                             }
                             handler.setEditableSizeAndTransform(width, height, dArr);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e6) {
-                            ((O7.f_2) result).error("error", e6.getMessage(), null);
+                            ((ReplyResult) result).error("error", e6.getMessage(), null);
                             return;
                         }
                     case 7: {
@@ -643,20 +645,20 @@ public final class MultiRoleHolder
                             io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
                             AutofillManager autofillManager = plugin.c;
                             if (autofillManager == null) {
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             } else if (commit) {
                                 autofillManager.commit();
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             } else {
                                 autofillManager.cancel();
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             }
                         }
                         handler.getClass();
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 8: {
@@ -665,7 +667,7 @@ public final class MultiRoleHolder
                         io.flutter.plugin.editing.k_2 virtualDisplay = io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
                         // A virtual-display target keeps its client, and the call only replies.
                         if (viewDestination2 == virtualDisplay) {
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
 
@@ -681,7 +683,7 @@ public final class MultiRoleHolder
                             plugin.o = false;
                         }
                         plugin.l = null;
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 9: {
@@ -705,15 +707,15 @@ public final class MultiRoleHolder
                                 // always maps to the same id.
                                 autofillHelper.c.notifyViewEntered(view3, str5.hashCode(), rect);
                             }
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                         autofillHelper.getClass();
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     default:
-                        ((O7.f_2) result).notImplemented();
+                        ((ReplyResult) result).notImplemented();
                         return;
                 }
             }

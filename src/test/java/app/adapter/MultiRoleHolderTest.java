@@ -56,7 +56,7 @@ public class MultiRoleHolderTest {
     }
 
     void c(MultiRoleHolder h, String m, Object args) {
-        h.onMethodCall(new messaging.Call(m, args), new O7.f_2(out::add));
+        h.onMethodCall(new messaging.Call(m, args), new channelresult.ReplyResult(out::add));
     }
 
     void t(MultiRoleHolder h, String m, String json) throws JSONException {
@@ -312,7 +312,7 @@ public class MultiRoleHolderTest {
         c(h, "get", null);
         assertSame(b, ch.d);
         ch.a = ch.c;
-        var r = new O7.f_2(out::add);
+        var r = new channelresult.ReplyResult(out::add);
         h.onMethodCall(new messaging.Call("get", null), r);
         assertSame(r, ch.f);
         c(h, "x", null);
