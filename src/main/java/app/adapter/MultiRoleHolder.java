@@ -35,6 +35,8 @@ import com.huawei.location.base.activity.callback.ARCallback;
 import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
+import io.flutter.embedding.engine.systemchannels.RestorationChannel;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -444,24 +446,25 @@ public final class MultiRoleHolder
             case 25: {
                 String str = call.method;
                 str.getClass();
-                na.p_2 stateChannel = (na.p_2) value;
+                RestorationChannel stateChannel = (RestorationChannel) value;
                 switch (str) {
                     case "get":
-                        stateChannel.c = true;
-                        // While a is set and b is not, the reply is held in f to be answered later
-                        // instead of now.
-                        if (!stateChannel.b && stateChannel.a) {
-                            stateChannel.f = result;
+                        stateChannel.frameworkHasRequestedData = true;
+                        // While waitForRestorationData is set and engineHasProvidedData is not, the
+                        // reply is held in pendingFrameworkRestorationChannelRequest to be answered
+                        // later instead of now.
+                        if (!stateChannel.engineHasProvidedData && stateChannel.waitForRestorationData) {
+                            stateChannel.pendingFrameworkRestorationChannelRequest = result;
                             return;
                         } else {
-                            HashMap map = na.p_2.d((byte[]) stateChannel.d);
+                            HashMap map = RestorationChannel.packageData(stateChannel.restorationData);
                             ((ReplyResult) result).success(map);
                             return;
                         }
                     case "put":
                         // The bytes are stored unchanged, and a later get decodes them with
-                        // na.p_2.d.
-                        stateChannel.d = (byte[]) call.arguments;
+                        // RestorationChannel.packageData.
+                        stateChannel.restorationData = (byte[]) call.arguments;
                         ((ReplyResult) result).success(null);
                         return;
                     default:

@@ -305,16 +305,16 @@ public class MultiRoleHolderTest {
 
     @Test
     public void restoration() {
-        var ch = new na.p_2();
+        var ch = new io.flutter.embedding.engine.systemchannels.RestorationChannel();
         var h = new MultiRoleHolder(ch, 25);
         byte[] b = {1, 2};
         c(h, "put", b);
         c(h, "get", null);
-        assertSame(b, ch.d);
-        ch.a = ch.c;
+        assertSame(b, ch.restorationData);
+        ch.waitForRestorationData = ch.frameworkHasRequestedData;
         var r = new channelresult.ReplyResult(out::add);
         h.onMethodCall(new messaging.Call("get", null), r);
-        assertSame(r, ch.f);
+        assertSame(r, ch.pendingFrameworkRestorationChannelRequest);
         c(h, "x", null);
         assertEquals(asList(OK, asList(Map.of("enabled", true, "data", b)), null), out);
     }
