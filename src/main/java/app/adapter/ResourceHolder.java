@@ -82,7 +82,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
                 return;
             }
             default: {
-                com.google.gson.internal.e_2 handler = new com.google.gson.internal.e_2(8);
+                systemchannels.NavigationDefaultHandler handler = new systemchannels.NavigationDefaultHandler(8);
                 messaging.Channel channel = new messaging.Channel(messenger, "flutter/navigation", messaging.CallCodec.INSTANCE, null);
                 this.value = channel;
                 channel.setHandler(handler);

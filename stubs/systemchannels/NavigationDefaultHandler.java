@@ -1,8 +1,8 @@
 // Stand-in for the Flutter navigation channel's default handler: answers every call with success(null).
-package com.google.gson.internal;
+package systemchannels;
 
-public class e_2 implements messaging.CallHandler {
-    public e_2(int kind) {
+public class NavigationDefaultHandler implements messaging.CallHandler {
+    public NavigationDefaultHandler(int kind) {
     }
 
     @Override
