@@ -32,11 +32,11 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
     public final Object first;
     public final Object second;
 
-    public void onAuthSuccess(io.flutter.plugins.localauth.h_2 result) {
+    public void onAuthSuccess(io.flutter.plugins.localauth.Messages.AuthResult result) {
         // The flag can go from true to false only once, so a result is delivered at most once.
         // Later calls, or calls after the flag was cleared elsewhere, are dropped.
-        if (((io.flutter.plugins.localauth.e_2) this.first).c.compareAndSet(true, false)) {
-            ((io.flutter.plugins.googlesignin.i_2) this.second).success(result);
+        if (((io.flutter.plugins.localauth.LocalAuthPlugin) this.first).authInProgress.compareAndSet(true, false)) {
+            ((io.flutter.plugins.localauth.Messages.Result) this.second).success(result);
         }
     }
 

@@ -271,15 +271,15 @@ public class MultiTaskAdapterTest {
 
     @Test
     public void localAuthOnce() {
-        e_2 p = new e_2();
-        p.c.set(true);
+        LocalAuthPlugin p = new LocalAuthPlugin();
+        p.authInProgress.set(true);
         List<Object> got = new ArrayList<>();
-        h_2 r = new h_2();
-        MultiTaskAdapter m = a(0, p, (io.flutter.plugins.googlesignin.i_2) got::add);
+        Messages.AuthResult r = new Messages.AuthResult();
+        MultiTaskAdapter m = a(0, p, (Messages.Result) got::add);
         m.onAuthSuccess(r);
         m.onAuthSuccess(r);
         assertEquals(List.of(r), got);
-        assertFalse(p.c.get());
+        assertFalse(p.authInProgress.get());
     }
 
     @Test
