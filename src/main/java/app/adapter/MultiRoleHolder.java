@@ -339,7 +339,7 @@ public final class MultiRoleHolder
             i++;
         }
         o6.b_2.e("ATProvider",
-                io.flutter.plugins.googlesignin.g_2.b(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
+                text.StringBuilders.numberBetween(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
                         .toString());
         provider.c = i3;
         int i4 = provider.b;

@@ -1,0 +1,8 @@
+// An R8-outlined StringBuilder helper: prefix, number, suffix.
+package text;
+
+public final class StringBuilders {
+    public static StringBuilder numberBetween(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
+}
