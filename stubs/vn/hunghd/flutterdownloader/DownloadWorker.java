@@ -1,4 +1,4 @@
-// Stand-in for flutter_downloader's androidx.work DownloadWorker: keeps the shared engine (z), its lock (x) and the background channel (g).
+// Stand-in for flutter_downloader's androidx.work DownloadWorker: keeps the shared engine (backgroundFlutterEngine), its lock (isolateStarted) and the background channel (backgroundChannel).
 package vn.hunghd.flutterdownloader;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import engine.BackgroundEngine;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DownloadWorker implements FlutterMethodChannel.Handler {
-    public static final AtomicBoolean x = new AtomicBoolean(false);
-    public static BackgroundEngine z;
-    public FlutterMethodChannel g;
+    public static final AtomicBoolean isolateStarted = new AtomicBoolean(false);
+    public static BackgroundEngine backgroundFlutterEngine;
+    public FlutterMethodChannel backgroundChannel;
     private final Context context;
 
     public DownloadWorker(Context context) {
@@ -21,7 +21,7 @@ public class DownloadWorker implements FlutterMethodChannel.Handler {
         return context.getApplicationContext();
     }
 
-    public void o(String message) {
+    public void log(String message) {
         Log.d("DownloadWorker", message);
     }
 }

@@ -191,28 +191,28 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Creates one shared background engine lazily, under the DownloadWorker.x monitor, so workers
+     * Creates one shared background engine lazily, under the DownloadWorker.isolateStarted monitor, so workers
      * running at the same time don't each build one. The engine is stored before the callback
      * lookup. After a failed lookup it stays set, so later calls skip this whole block.
      */
     private final void startBackgroundDispatcher() {
         DownloadWorker worker = (DownloadWorker) this.target;
         Context context = (Context) this.payload;
-        AtomicBoolean callbackHandleLock = DownloadWorker.x;
+        AtomicBoolean callbackHandleLock = DownloadWorker.isolateStarted;
         ParcelUtils.requireParameter(worker, "this$0");
         ParcelUtils.requireParameter(context, "$context");
         // Locks on the AtomicBoolean object as a monitor. Its value plays no part here.
-        synchronized (DownloadWorker.x) {
-            if (DownloadWorker.z == null) {
+        synchronized (DownloadWorker.isolateStarted) {
+            if (DownloadWorker.backgroundFlutterEngine == null) {
                 SharedPreferences preferences = context.getSharedPreferences("vn.hunghd.downloader.pref", 0);
                 ParcelUtils.requireExpression(preferences, "getSharedPreferences(...)");
                 // Reads 0 when no handle was ever stored. The lookup below may then return null.
                 long callbackHandle = preferences.getLong("callback_dispatcher_handle_key", 0L);
                 Context applicationContext = worker.getApplicationContext();
-                DownloadWorker.z = new BackgroundEngine(applicationContext, null, false);
+                DownloadWorker.backgroundFlutterEngine = new BackgroundEngine(applicationContext, null, false);
                 FlutterCallbackInformation callbackInformation = FlutterCallbackInformation.lookupCallbackInformation(callbackHandle);
                 if (callbackInformation == null) {
-                    worker.o("Fatal: failed to find callback");
+                    worker.log("Fatal: failed to find callback");
                     // Returns from the whole method, so no channel is created on this call.
                     return;
                 }
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 String bundlePath = (String) flutterState.loader.bundlePath;
                 ParcelUtils.requireExpression(bundlePath, "findAppBundlePath(...)");
                 AssetManager assets = worker.getApplicationContext().getAssets();
-                BackgroundEngine engine = DownloadWorker.z;
+                BackgroundEngine engine = DownloadWorker.backgroundFlutterEngine;
                 if (engine != null) {
                     DartRunner dartExecutor = engine.dartExecutor;
                     if (dartExecutor != null) {
@@ -229,13 +229,13 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
         }
-        // Every path that reaches this line has set z. The channel is bound to the engine's
+        // Every path that reaches this line has set backgroundFlutterEngine. The channel is bound to the engine's
         // executor, so calls from the background side reach worker as handler.
-        BackgroundEngine backgroundEngine = DownloadWorker.z;
+        BackgroundEngine backgroundEngine = DownloadWorker.backgroundFlutterEngine;
         ParcelUtils.checkNotNull(backgroundEngine);
         DartRunner backgroundDartExecutor = backgroundEngine.dartExecutor;
         FlutterMethodChannel channel = new FlutterMethodChannel(backgroundDartExecutor, "vn.hunghd/downloader_background");
-        worker.g = channel;
+        worker.backgroundChannel = channel;
         channel.setMethodCallHandler(worker);
     }
 
@@ -685,12 +685,12 @@ public final class DispatchRunnable implements Runnable {
                 startBackgroundDispatcher();
                 return;
             case 26: {
-                AtomicBoolean callbackHandleLock = DownloadWorker.x;
+                AtomicBoolean callbackHandleLock = DownloadWorker.isolateStarted;
                 DownloadWorker worker = (DownloadWorker) this.target;
                 ParcelUtils.requireParameter(worker, "this$0");
                 List args = (List) this.payload;
                 ParcelUtils.requireParameter(args, "$args");
-                FlutterMethodChannel channel = worker.g;
+                FlutterMethodChannel channel = worker.backgroundChannel;
                 // Before the background channel exists, args are dropped.
                 if (channel != null) {
                     channel.invokeMethod("", args, null);

@@ -405,18 +405,18 @@ public class DispatchRunnableTest {
         FlutterCallbackInformation info = new FlutterCallbackInformation();
         FlutterCallbackInformation.registered.put(42L, info);
         DownloadWorker w = new DownloadWorker(app), w2 = new DownloadWorker(app);
-        DownloadWorker.z = null;
+        DownloadWorker.backgroundFlutterEngine = null;
         run(25, w, app);
-        BackgroundEngine z = DownloadWorker.z;
+        BackgroundEngine z = DownloadWorker.backgroundFlutterEngine;
         DartEntrypoint e = z.dartExecutor.entrypoint;
         assertEquals(of(info, 25, "flutter_assets", app.getAssets(), app), of(e.callback, e.kind, e.bundlePath, e.assets, z.context));
-        assertSame(z.dartExecutor, w.g.messenger);
+        assertSame(z.dartExecutor, w.backgroundChannel.messenger);
         assertSame(w, z.dartExecutor.handlers.get("vn.hunghd/downloader_background"));
         FlutterCallbackInformation.registered.clear();
-        DownloadWorker.z = null;
+        DownloadWorker.backgroundFlutterEngine = null;
         run(25, w2, app);
-        assertNotNull(DownloadWorker.z);
-        assertNull(w2.g);
+        assertNotNull(DownloadWorker.backgroundFlutterEngine);
+        assertNull(w2.backgroundChannel);
         assertEquals("[Fatal: failed to find callback]", logs("DownloadWorker"));
     }
 
@@ -426,7 +426,7 @@ public class DispatchRunnableTest {
         List<Object> args = of("id", 3, 50);
         run(26, w, args);
         DartRunner d = new DartRunner();
-        w.g = new FlutterMethodChannel(d, "c");
+        w.backgroundChannel = new FlutterMethodChannel(d, "c");
         run(26, w, args);
         assertArrayEquals(new Object[] {"c", "", args, null}, d.sent.get(0));
     }
