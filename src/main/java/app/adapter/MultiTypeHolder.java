@@ -44,7 +44,6 @@ import biometric.AuthViewModel;
 import biometric.PromptInfo;
 import biometric.ShowPromptTask;
 import camerainfo.CameraCharacteristicsWrapper;
-import channel.JsonCodec;
 import channelresult.ReplyResult;
 import checks.Checks;
 import closeable.Closeables;
@@ -66,6 +65,7 @@ import menuwidget.WidgetCallback;
 import messaging.Call;
 import messaging.CallHandler;
 import messaging.CallResult;
+import messaging.MessageDecoder;
 import precondition.Preconditions;
 import processtext.ProcessTextChannel;
 import quirk.QuirkEntry;
@@ -521,7 +521,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
 
     public MultiTypeHolder(DartMessenger messenger) {
         this.kind = 23;
-        this.value = new MessageChannel(messenger, "flutter/system", JsonCodec.INSTANCE, null, 8);
+        this.value = new MessageChannel(messenger, "flutter/system", MessageDecoder.INSTANCE, null, 8);
     }
 
     public void requestLocationByApi(String provider, long minTime, float minDistance, LocationListener locationListener) {
