@@ -47,7 +47,7 @@ import camerainfo.CameraCharacteristicsWrapper;
 import channelresult.ReplyResult;
 import checks.Checks;
 import closeable.Closeables;
-import dart.DartMessenger;
+import dartexec.EngineMessenger;
 import dynamicrange.DynamicRangeDefaults;
 import dynamicrange.DynamicRangeProfilesImpl;
 import encoding.EncodeOptions;
@@ -519,7 +519,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         return ((ContentInfo) this.value).getSource();
     }
 
-    public MultiTypeHolder(DartMessenger messenger) {
+    public MultiTypeHolder(EngineMessenger messenger) {
         this.kind = 23;
         this.value = new MessageChannel(messenger, "flutter/system", MessageDecoder.INSTANCE, null, 8);
     }
