@@ -25,6 +25,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import channelresult.ReplyResult;
+
 import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesResponse;
@@ -32,6 +34,8 @@ import com.huawei.location.RequestLocationUpdatesTaskCall;
 import com.huawei.location.base.activity.callback.ARCallback;
 import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
+
+import io.flutter.embedding.engine.systemchannels.RestorationChannel;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -62,7 +66,7 @@ import r.p1_2;
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
         U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
-        oa.p_2, q.k_2 {
+        messaging.CallHandler, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
      * ClassCastException follows.
@@ -335,7 +339,7 @@ public final class MultiRoleHolder
             i++;
         }
         o6.b_2.e("ATProvider",
-                io.flutter.plugins.googlesignin.g_2.b(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
+                text.StringBuilders.numberBetween(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
                         .toString());
         provider.c = i3;
         int i4 = provider.b;
@@ -405,7 +409,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void onMethodCall(oa.o_2 call, oa.q_2 result) {
+    public void onMethodCall(messaging.Call call, messaging.CallResult result) {
         int i = 0;
         // Types 24 and 25 each read value as their own channel. Every other type reads value as a
         // B7.g_2 and serves the TextInput methods.
@@ -417,53 +421,54 @@ public final class MultiRoleHolder
                 if (handler == null) {
                     return;
                 }
-                String method = call.a;
+                String method = call.method;
                 try {
                     // Only activateSystemCursor gets a reply; any other method name returns
                     // without touching result.
                     if (method.equals("activateSystemCursor")) {
-                        HashMap arguments = (HashMap) call.b;
+                        HashMap arguments = (HashMap) call.arguments;
                         String kind = (String) arguments.get("kind");
                         try {
                             ((ChannelHandler) holder.value).activateSystemCursor(kind);
                         } catch (Exception e) {
                             String message = "Error when setting cursors: " + e.getMessage();
-                            ((O7.f_2) result).error("error", message, null);
+                            ((ReplyResult) result).error("error", message, null);
                             return;
                         }
-                        ((O7.f_2) result).success(Boolean.TRUE);
+                        ((ReplyResult) result).success(Boolean.TRUE);
                     }
                 } catch (Exception e) {
                     String message = "Unhandled error: " + e.getMessage();
-                    ((O7.f_2) result).error("error", message, null);
+                    ((ReplyResult) result).error("error", message, null);
                 }
                 return;
             }
             case 25: {
-                String str = call.a;
+                String str = call.method;
                 str.getClass();
-                na.p_2 stateChannel = (na.p_2) value;
+                RestorationChannel stateChannel = (RestorationChannel) value;
                 switch (str) {
                     case "get":
-                        stateChannel.c = true;
-                        // While a is set and b is not, the reply is held in f to be answered later
-                        // instead of now.
-                        if (!stateChannel.b && stateChannel.a) {
-                            stateChannel.f = result;
+                        stateChannel.frameworkHasRequestedData = true;
+                        // While waitForRestorationData is set and engineHasProvidedData is not, the
+                        // reply is held in pendingFrameworkRestorationChannelRequest to be answered
+                        // later instead of now.
+                        if (!stateChannel.engineHasProvidedData && stateChannel.waitForRestorationData) {
+                            stateChannel.pendingFrameworkRestorationChannelRequest = result;
                             return;
                         } else {
-                            HashMap map = na.p_2.d((byte[]) stateChannel.d);
-                            ((O7.f_2) result).success(map);
+                            HashMap map = RestorationChannel.packageData(stateChannel.restorationData);
+                            ((ReplyResult) result).success(map);
                             return;
                         }
                     case "put":
                         // The bytes are stored unchanged, and a later get decodes them with
-                        // na.p_2.d.
-                        stateChannel.d = (byte[]) call.b;
-                        ((O7.f_2) result).success(null);
+                        // RestorationChannel.packageData.
+                        stateChannel.restorationData = (byte[]) call.arguments;
+                        ((ReplyResult) result).success(null);
                         return;
                     default:
-                        ((O7.f_2) result).notImplemented();
+                        ((ReplyResult) result).notImplemented();
                         return;
                 }
             }
@@ -473,9 +478,9 @@ public final class MultiRoleHolder
                 if (handler == null) {
                     return;
                 }
-                String str2 = call.a;
+                String str2 = call.method;
                 str2.getClass();
-                Object obj = call.b;
+                Object obj = call.arguments;
 
                 // Names not listed leave -1, which falls through to notImplemented.
                 int iSetClient = -1;
@@ -521,20 +526,20 @@ public final class MultiRoleHolder
                             int i2 = jsonObject.getInt("platformViewId");
                             boolean z = jsonObject.optBoolean("usesVirtualDisplay", false);
                             handler.setPlatformViewClient(i2, z);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e2) {
-                            ((O7.f_2) result).error("error", e2.getMessage(), null);
+                            ((ReplyResult) result).error("error", e2.getMessage(), null);
                             return;
                         }
                     case 1:
                         try {
                             JSONObject jsonObject2 = (JSONObject) obj;
                             handler.setEditingState(na.w_2.a(jsonObject2));
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e3) {
-                            ((O7.f_2) result).error("error", e3.getMessage(), null);
+                            ((ReplyResult) result).error("error", e3.getMessage(), null);
                             return;
                         }
                     case 2:
@@ -546,10 +551,10 @@ public final class MultiRoleHolder
                             int i3 = jsonArray.getInt(0);
                             JSONObject jsonObject3 = jsonArray.getJSONObject(1);
                             handler.setClient(i3, na.t_2.a(jsonObject3));
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e4) {
-                            ((O7.f_2) result).error("error", e4.getMessage(), null);
+                            ((ReplyResult) result).error("error", e4.getMessage(), null);
                             return;
                         }
                     case 3: {
@@ -559,14 +564,14 @@ public final class MultiRoleHolder
                         // and only d() runs.
                         if (viewDestination == io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
                             plugin.d();
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                         plugin.d();
                         IBinder windowToken = plugin.a.getApplicationWindowToken();
 
                         plugin.b.hideSoftInputFromWindow(windowToken, 0);
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 4: {
@@ -580,13 +585,13 @@ public final class MultiRoleHolder
                         if (configuration == null || configuration.g == null || configuration.g.a != na.x_2.NONE) {
                             view.requestFocus();
                             inputMethodManager.showSoftInput(view, 0);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } else {
                             plugin.d();
                             IBinder windowToken2 = view.getApplicationWindowToken();
                             inputMethodManager.hideSoftInputFromWindow(windowToken2, 0);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                     }
@@ -607,10 +612,10 @@ public final class MultiRoleHolder
                             View view2 = plugin.a;
                             InputMethodManager inputMethodManager2 = plugin.b;
                             inputMethodManager2.sendAppPrivateCommand(view2, action, bundle);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e5) {
-                            ((O7.f_2) result).error("error", e5.getMessage(), null);
+                            ((ReplyResult) result).error("error", e5.getMessage(), null);
                             return;
                         }
                     case 6:
@@ -628,10 +633,10 @@ public final class MultiRoleHolder
                                 i++;
                             }
                             handler.setEditableSizeAndTransform(width, height, dArr);
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e6) {
-                            ((O7.f_2) result).error("error", e6.getMessage(), null);
+                            ((ReplyResult) result).error("error", e6.getMessage(), null);
                             return;
                         }
                     case 7: {
@@ -643,20 +648,20 @@ public final class MultiRoleHolder
                             io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
                             AutofillManager autofillManager = plugin.c;
                             if (autofillManager == null) {
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             } else if (commit) {
                                 autofillManager.commit();
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             } else {
                                 autofillManager.cancel();
-                                ((O7.f_2) result).success(null);
+                                ((ReplyResult) result).success(null);
                                 return;
                             }
                         }
                         handler.getClass();
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 8: {
@@ -665,7 +670,7 @@ public final class MultiRoleHolder
                         io.flutter.plugin.editing.k_2 virtualDisplay = io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
                         // A virtual-display target keeps its client, and the call only replies.
                         if (viewDestination2 == virtualDisplay) {
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
 
@@ -681,7 +686,7 @@ public final class MultiRoleHolder
                             plugin.o = false;
                         }
                         plugin.l = null;
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     case 9: {
@@ -705,15 +710,15 @@ public final class MultiRoleHolder
                                 // always maps to the same id.
                                 autofillHelper.c.notifyViewEntered(view3, str5.hashCode(), rect);
                             }
-                            ((O7.f_2) result).success(null);
+                            ((ReplyResult) result).success(null);
                             return;
                         }
                         autofillHelper.getClass();
-                        ((O7.f_2) result).success(null);
+                        ((ReplyResult) result).success(null);
                         return;
                     }
                     default:
-                        ((O7.f_2) result).notImplemented();
+                        ((ReplyResult) result).notImplemented();
                         return;
                 }
             }

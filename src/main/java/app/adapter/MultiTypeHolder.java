@@ -45,14 +45,10 @@ import biometric.AuthViewModel;
 import biometric.PromptInfo;
 import biometric.ShowPromptTask;
 import camerainfo.CameraCharacteristicsWrapper;
-import channel.JsonCodec;
-import channel.MethodHandler;
-import channel.MethodInvocation;
-import channel.MethodResult;
 import channelresult.ReplyResult;
 import checks.Checks;
 import closeable.Closeables;
-import dart.DartMessenger;
+import dartexec.EngineMessenger;
 import dynamicrange.DynamicRangeDefaults;
 import dynamicrange.DynamicRangeProfilesImpl;
 import encoding.EncodeOptions;
@@ -67,6 +63,10 @@ import menu.MenuModel;
 import menu.SubMenuModel;
 import menuwidget.MenuPresenterImpl;
 import menuwidget.WidgetCallback;
+import messaging.Call;
+import messaging.CallHandler;
+import messaging.CallResult;
+import messaging.MessageDecoder;
 import precondition.Preconditions;
 import processtext.ProcessTextChannel;
 import quirk.QuirkEntry;
@@ -88,7 +88,7 @@ import viewmodel.ViewModelLookup;
  * kind fixes what value holds, and each method casts value to the type it expects. Calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class MultiTypeHolder implements ResultCallback, FutureTransform, SdkCallback, WidgetCallback, ContentInfoSource, MethodHandler, MenuCallback {
+public final class MultiTypeHolder implements ResultCallback, FutureTransform, SdkCallback, WidgetCallback, ContentInfoSource, CallHandler, MenuCallback {
     public final int kind;
     public Object value;
 
@@ -186,7 +186,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public void onMethodCall(MethodInvocation invocation, MethodResult result) {
+    public void onMethodCall(Call invocation, CallResult result) {
 
         switch (this.kind) {
 
@@ -520,9 +520,9 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         return ((ContentInfo) this.value).getSource();
     }
 
-    public MultiTypeHolder(DartMessenger messenger) {
+    public MultiTypeHolder(EngineMessenger messenger) {
         this.kind = 23;
-        this.value = new MessageChannel(messenger, "flutter/system", JsonCodec.INSTANCE, null, 8);
+        this.value = new MessageChannel(messenger, "flutter/system", MessageDecoder.INSTANCE, null, 8);
     }
 
     public void requestLocationByApi(String provider, long minTime, float minDistance, LocationListener locationListener) {
