@@ -14,4 +14,8 @@ public class Logger {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void hmsSdkInfo(String message) {
+        Log.i("hmsSdk", message);
+    }
 }

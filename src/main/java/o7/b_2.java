@@ -11,7 +11,7 @@ public final class b_2 {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            C5.I_2.e("hmsSdk", "write file error: " + e.getMessage());
+            logging.Logger.error("hmsSdk", "write file error: " + e.getMessage());
         }
     }
 
@@ -20,7 +20,7 @@ public final class b_2 {
             try {
                 closeable.close();
             } catch (IOException e) {
-                C5.I_2.e("hmsSdk", "close error: " + e.getMessage());
+                logging.Logger.error("hmsSdk", "close error: " + e.getMessage());
             }
         }
     }

@@ -153,7 +153,7 @@ public final class MultiRoleHolder
 
         // An empty scan is logged and dropped before the provider or the cache is touched.
         if (list.isEmpty()) {
-            o6.b_2.b("OnlyWifi", "scan wifi success, scanResultList is empty");
+            logging.Logger.info("OnlyWifi", "scan wifi success, scanResultList is empty");
             return;
         }
         A6.b_2 wifiScanProvider = (A6.b_2) value;
@@ -163,12 +163,12 @@ public final class MultiRoleHolder
         Pair pair = z6.b_2.f(list);
         List list1 = (List) pair.second;
         if (list1.size() < 1) {
-            o6.b_2.b("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
+            logging.Logger.info("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
             return;
         }
         // Results equal to the cached list are dropped, so a repeated scan does not notify again.
         if (z6.b_2.j(list1, y6.a_2.c().d)) {
-            o6.b_2.b("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
+            logging.Logger.info("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
             return;
         }
         // The cache time and list are updated before f is cleared and a.b() is called.
@@ -296,7 +296,7 @@ public final class MultiRoleHolder
 
     @Override
     public void k() {
-        o6.b_2.e("OnlyWifi", "wifi scan fail, code is 10000");
+        logging.Logger.error("OnlyWifi", "wifi scan fail, code is 10000");
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class MultiRoleHolder
         // stored list.
         provider.a = list;
         if (provider.a == null) {
-            o6.b_2.b("ATProvider", "detectedActivities is null.");
+            logging.Logger.info("ATProvider", "detectedActivities is null.");
             return;
         }
         // Picks the most confident activity whose type is not 2. The strict comparison keeps the
@@ -334,7 +334,7 @@ public final class MultiRoleHolder
             }
             i++;
         }
-        o6.b_2.e("ATProvider",
+        logging.Logger.error("ATProvider",
                 io.flutter.plugins.googlesignin.g_2.b(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
                         .toString());
         provider.c = i3;
@@ -787,7 +787,7 @@ public final class MultiRoleHolder
                     // A Bundle whose toString throws yields null instead of an exception.
                     text = ((Bundle) value).toString();
                 } catch (Throwable th) {
-                    U6.a_2.c("SafeBundle", "toString exception.");
+                    logging.Logger.error("SafeBundle", "toString exception.");
                 }
                 return text;
             default:
@@ -939,7 +939,7 @@ public final class MultiRoleHolder
         // The directory is created if missing, and the log line is written only when mkdirs
         // succeeds.
         if (!file.exists() && file.mkdirs()) {
-            C5.I_2.b("file directory is mkdirs");
+            logging.Logger.hmsSdkInfo("file directory is mkdirs");
         }
         boolean zExists = file2.exists();
         String str3 = "hmsSdk";
@@ -949,7 +949,7 @@ public final class MultiRoleHolder
             try {
                 z = file2.createNewFile();
             } catch (IOException e) {
-                C5.I_2.e(str3, "create new file error!");
+                logging.Logger.error(str3, "create new file error!");
                 z = false;
             }
         }
@@ -957,7 +957,7 @@ public final class MultiRoleHolder
         if (z) {
             o7.b_2.c(file2, str2);
         } else {
-            C5.I_2.e(str3, "refreshComponent():file is not found,and file is create failed");
+            logging.Logger.error(str3, "refreshComponent():file is not found,and file is create failed");
         }
     }
 
@@ -975,7 +975,7 @@ public final class MultiRoleHolder
             try {
                 z = file.createNewFile();
             } catch (IOException e) {
-                C5.I_2.e(str3, "create new file error!");
+                logging.Logger.error(str3, "create new file error!");
                 z = false;
             }
         }
@@ -1026,9 +1026,9 @@ public final class MultiRoleHolder
                 content = new String(bytes, "UTF-8");
             }
         } catch (FileNotFoundException e2) {
-            C5.I_2.e(str3, "getInfoFromFile(): No files need to be read");
+            logging.Logger.error(str3, "getInfoFromFile(): No files need to be read");
         } catch (IOException e3) {
-            C5.I_2.e(str3, "getInfoFromFile(): stream.read or new string exception");
+            logging.Logger.error(str3, "getInfoFromFile(): stream.read or new string exception");
         } finally {
             // The stream is handed to o7.b_2.b in every case, including when opening failed and it
             // is still null.
@@ -1064,7 +1064,7 @@ public final class MultiRoleHolder
         try {
             return ((Bundle) this.value).containsKey(str);
         } catch (Throwable th) {
-            U6.a_2.c("SafeBundle", "containsKey exception. key:");
+            logging.Logger.error("SafeBundle", "containsKey exception. key:");
             return false;
         }
     }
@@ -1101,7 +1101,7 @@ public final class MultiRoleHolder
                         // then fails on the non-empty directory and returns false, and results
                         // from subdirectories are ignored.
                         if (!file2.delete()) {
-                            C5.I_2.b("delete file failed : " + file2.getName());
+                            logging.Logger.hmsSdkInfo("delete file failed : " + file2.getName());
                         }
                     } else if (file2.isDirectory()) {
                         deleteRecursively(file2);

@@ -125,7 +125,7 @@ import sdk.SdkSession;
 import session.SessionTokens;
 
 import support.IndexRequestBuilder;
-import support.Logger;
+import logging.Logger;
 
 import text.Charsets;
 
