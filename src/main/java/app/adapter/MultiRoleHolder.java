@@ -955,7 +955,7 @@ public final class MultiRoleHolder
         }
         // str2 is written only if the file already existed or was just created.
         if (z) {
-            o7.b_2.c(file2, str2);
+            files.FileUtils.writeText(file2, str2);
         } else {
             logging.Logger.error(str3, "refreshComponent():file is not found,and file is create failed");
         }
@@ -983,7 +983,7 @@ public final class MultiRoleHolder
         // written and returned in place of read content.
         if (!z) {
             content = c7.c_2.f(128);
-            o7.b_2.c(file, content);
+            files.FileUtils.writeText(file, content);
             return content;
         }
         // A newly created file is empty, so reading it gives "".
@@ -1030,9 +1030,9 @@ public final class MultiRoleHolder
         } catch (IOException e3) {
             logging.Logger.error(str3, "getInfoFromFile(): stream.read or new string exception");
         } finally {
-            // The stream is handed to o7.b_2.b in every case, including when opening failed and it
+            // The stream is handed to files.FileUtils.closeQuietly in every case, including when opening failed and it
             // is still null.
-            o7.b_2.b(fileInputStream);
+            files.FileUtils.closeQuietly(fileInputStream);
         }
         return content;
     }

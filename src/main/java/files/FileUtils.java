@@ -1,4 +1,4 @@
-package o7;
+package files;
 
 import java.io.Closeable;
 import java.io.File;
@@ -6,8 +6,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-public final class b_2 {
-    public static void c(File file, String text) {
+public final class FileUtils {
+    public static void writeText(File file, String text) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -15,7 +15,7 @@ public final class b_2 {
         }
     }
 
-    public static void b(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
