@@ -75,7 +75,7 @@ public final class MultiRoleHolder
         L.i_2 listFuture = (L.i_2) this.value;
         // The future can be attached only once, because the check requires f to be unset before it
         // is written.
-        k0.c_2.g("The result can only set once!", listFuture.f == null);
+        precondition.Preconditions.checkState("The result can only set once!", listFuture.f == null);
         listFuture.f = future;
         return "ListFuture[" + this + "]";
     }
@@ -194,7 +194,7 @@ public final class MultiRoleHolder
     @Override
     public H.V_2 acquireLatestImage() {
         if (((androidx.camera.core.impl.O_2) this.value).acquireLatestImage() != null) {
-            k0.c_2.g("Pending request should not be null", false);
+            precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
         return null;
@@ -746,7 +746,7 @@ public final class MultiRoleHolder
     @Override
     public H.V_2 c0() {
         if (((androidx.camera.core.impl.O_2) this.value).c0() != null) {
-            k0.c_2.g("Pending request should not be null", false);
+            precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
         return null;

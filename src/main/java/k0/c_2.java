@@ -1,9 +1,0 @@
-package k0;
-
-public final class c_2 {
-    public static void g(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
-    }
-}
