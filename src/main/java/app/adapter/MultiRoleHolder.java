@@ -1114,7 +1114,7 @@ public final class MultiRoleHolder
     }
 
     public static void deleteHmsDir() {
-        String str = n7.b_2.f().getFilesDir().getPath() + "/hms";
+        String str = core.AppContextHolder.appContext.getFilesDir().getPath() + "/hms";
         deleteRecursively(new File(str));
     }
 }
