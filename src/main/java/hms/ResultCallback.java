@@ -1,7 +1,7 @@
 package hms;
 
-import com.huawei.hms.core.aidl.h_2;
+import com.huawei.hms.core.aidl.IMessageEntity;
 
 public interface ResultCallback {
-    void onResult(int statusCode, h_2 response);
+    void onResult(int statusCode, IMessageEntity response);
 }

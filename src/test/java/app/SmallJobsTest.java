@@ -16,7 +16,7 @@ import app.inapp.UrlTarget;
 import app.mainthread.*;
 import client.ApiClient;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.*;
-import com.huawei.hms.core.aidl.i_2;
+import hms.HmsLogWriter;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
 import com.huawei.hms.support.api.entity.location.updates.*;
 import com.huawei.location.base.activity.entity.MovementEvent;
@@ -104,7 +104,7 @@ public class SmallJobsTest {
         logger = null;
         logDebug("Net", "x");
         assertEquals(3, ShadowLog.getLogsForTag("UCS-Net").size());
-        logger = new i_2(13);
+        logger = new HmsLogWriter(13);
     }
 
     @Test

@@ -127,7 +127,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public void onResult(int statusCode, com.huawei.hms.core.aidl.h_2 response) {
+    public void onResult(int statusCode, com.huawei.hms.core.aidl.IMessageEntity response) {
         PendingResultImpl pendingResultImpl = (PendingResultImpl) this.value;
         // The result is stored before the latch is released, so a thread waiting on countLatch
         // sees it set.

@@ -65,7 +65,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
                 this.value = new barcodeoned.EanEncoder(0);
                 return;
             case 27:
-                this.value = new com.huawei.hms.core.aidl.i_2(8);
+                this.value = new hms.HmsLogWriter(8);
                 return;
             default:
                 this.value = (quirks.DeviceQuirk) quirks.QuirkRegistry.INSTANCE.lookup(quirks.DeviceQuirk.class);

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbcr;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbnx;
-import com.huawei.hms.core.aidl.i_2;
+import hms.HmsLogWriter;
 import com.huawei.hms.utils.Checker;
 
 import java.nio.ByteBuffer;
@@ -35,7 +35,7 @@ import internal.CharsetDefaults;
  */
 public abstract class TransportSupport {
 
-    public static LogWriter logger = new i_2(13);
+    public static LogWriter logger = new HmsLogWriter(13);
 
     public static String securityTag(String tag) {
         return TagBuilder.concat("SecurityComp10200303: ", tag);

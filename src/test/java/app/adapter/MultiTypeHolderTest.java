@@ -88,7 +88,7 @@ public class MultiTypeHolderTest {
     @Test
     public void hmsResult() throws Exception {
         var pr = new PendingResultImpl();
-        var resp = new h_2() {};
+        var resp = new IMessageEntity() {};
         var w = new FutureTask<>(() -> {
             pr.countLatch.await();
             return pr.response;

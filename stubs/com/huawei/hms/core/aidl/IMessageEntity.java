@@ -1,5 +1,5 @@
 // Stand-in for the HMS message entity that a transport hands back (type only).
 package com.huawei.hms.core.aidl;
 
-public interface h_2 {
+public interface IMessageEntity {
 }

@@ -1,12 +1,12 @@
 // Stand-in for an HMS helper class with several kinds; as a LogWriter it writes to android.util.Log.
-package com.huawei.hms.core.aidl;
+package hms;
 
 import android.util.Log;
 
 import logging.LogWriter;
 
-public class i_2 implements LogWriter {
-    public i_2(int kind) {
+public class HmsLogWriter implements LogWriter {
+    public HmsLogWriter(int kind) {
     }
 
     @Override
