@@ -61,7 +61,7 @@ import r.p1_2;
  */
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -201,17 +201,17 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Object b0() {
+    public Object construct() {
         Type mapType = (Type) this.value;
         // Only a parameterized type whose first argument is a class is accepted. For example,
         // EnumMap<TimeUnit, String> gives an EnumMap keyed by TimeUnit.class, while a raw type, a
         // wildcard or a type variable throws.
         if (!(mapType instanceof ParameterizedType)) {
-            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString());
         }
         Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
         if (!(keyType instanceof Class)) {
-            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString());
         }
         return new EnumMap((Class) keyType);
     }

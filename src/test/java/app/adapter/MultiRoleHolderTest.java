@@ -218,11 +218,11 @@ public class MultiRoleHolderTest {
     @Test
     public void enumMap() throws Exception {
         var h = new MultiRoleHolder(getClass().getDeclaredField("em").getGenericType(), 0);
-        ((EnumMap<TimeUnit, String>) h.b0()).put(TimeUnit.SECONDS, "s");
+        ((EnumMap<TimeUnit, String>) h.construct()).put(TimeUnit.SECONDS, "s");
         assertEquals("Invalid EnumMap type: class java.util.EnumMap",
-                assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(EnumMap.class, 0).b0()).getMessage());
+                assertThrows(com.google.gson.JsonIOException.class, () -> new MultiRoleHolder(EnumMap.class, 0).construct()).getMessage());
         var w = getClass().getDeclaredField("wild").getGenericType();
-        assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(w, 0).b0());
+        assertThrows(com.google.gson.JsonIOException.class, () -> new MultiRoleHolder(w, 0).construct());
     }
 
     @Test

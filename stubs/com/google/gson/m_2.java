@@ -1,8 +1,0 @@
-// Stand-in for Gson's JsonIOException.
-package com.google.gson;
-
-public class m_2 extends RuntimeException {
-    public m_2(String message) {
-        super(message);
-    }
-}
