@@ -10,7 +10,7 @@ public final class MediaType {
         this.charset = charset;
     }
 
-    public static MediaType b(String text) {
+    public static MediaType parse(String text) {
         String[] parts = text.split(";");
         if (!parts[0].trim().matches("[\\w.+!#$&^-]+/[\\w.+!#$&^-]+")) {
             return null;

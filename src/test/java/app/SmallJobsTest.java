@@ -121,10 +121,10 @@ public class SmallJobsTest {
 
     @Test
     public void small4Body() {
-        MediaType latin = MediaType.b("text/plain; charset=ISO-8859-1");
-        E_2 b = createRequestBody(latin, "hé");
+        MediaType latin = MediaType.parse("text/plain; charset=ISO-8859-1");
+        ByteArrayRequestBody b = createRequestBody(latin, "hé");
         assertEquals(s(latin, 2L, new byte[] {0x68, (byte) 0xE9}), s(b.getMediaType(), b.getExpiryMillis(), b.content));
-        b = createRequestBody(MediaType.b("text/plain"), "hé");
+        b = createRequestBody(MediaType.parse("text/plain"), "hé");
         assertEquals(s("text/plain; charset=utf-8", "utf-8", 3L), s(b.getMediaType().toString(), b.getMediaType().charset, b.getExpiryMillis()));
         b = createRequestBody(null, "hé");
         assertEquals(s(null, 3L), s(b.getMediaType(), b.getExpiryMillis()));

@@ -178,8 +178,8 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
      * pair always goes to the end of the list.
      */
     public void setHeader(String name, String headerValue) {
-        okhttp3.p_2.a(name);
-        okhttp3.p_2.b(headerValue, name);
+        okhttp3.Headers.checkName(name);
+        okhttp3.Headers.checkValue(headerValue, name);
         removePair(name);
         addPair(name, headerValue);
     }

@@ -20,7 +20,7 @@ import java.text.MessageFormat;
 
 import logging.LogWriter;
 
-import okhttp3.E_2;
+import okhttp3.ByteArrayRequestBody;
 import okhttp3.MediaType;
 
 import transport.TransportResponse;
@@ -59,7 +59,7 @@ public abstract class TransportSupport {
         Log.i(securityTag(tag), msg);
     }
 
-    public static E_2 createRequestBody(MediaType mediaType, String content) {
+    public static ByteArrayRequestBody createRequestBody(MediaType mediaType, String content) {
         // Falls back to UTF-8 and appends it to the media type when no usable charset is declared.
         Charset charset = CharsetDefaults.UTF8;
         if (mediaType != null) {
@@ -72,7 +72,7 @@ public abstract class TransportSupport {
             
             if (charset == null) {
                 // A null media type stays null and its body is still encoded as UTF-8.
-                mediaType = MediaType.b(mediaType + "; charset=utf-8");
+                mediaType = MediaType.parse(mediaType + "; charset=utf-8");
                 charset = CharsetDefaults.UTF8;
             }
         }
@@ -86,7 +86,7 @@ public abstract class TransportSupport {
             byte[] empty = CharsetDefaults.EMPTY;
             throw new ArrayIndexOutOfBoundsException();
         }
-        return new E_2(mediaType, length, bytes);
+        return new ByteArrayRequestBody(mediaType, length, bytes);
     }
 
     public static void logDebug(String tag, String msg, Object... args) {

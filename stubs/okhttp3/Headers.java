@@ -1,8 +1,8 @@
-// Stand-in for OkHttp's header name/value checks.
+// Stand-in for OkHttp's Headers: its header name/value checks.
 package okhttp3;
 
-public class p_2 {
-    public static void a(String name) {
+public class Headers {
+    public static void checkName(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
         }
@@ -14,7 +14,7 @@ public class p_2 {
         }
     }
 
-    public static void b(String value, String name) {
+    public static void checkValue(String value, String name) {
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
             if (c != '\t' && (c < ' ' || c > '~')) {

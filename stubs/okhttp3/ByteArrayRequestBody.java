@@ -4,12 +4,12 @@ package okhttp3;
 import app.common.TransportSupport;
 import io.BufferedSink;
 
-public final class E_2 extends TransportSupport {
+public final class ByteArrayRequestBody extends TransportSupport {
     public final MediaType mediaType;
     public final int length;
     public final byte[] content;
 
-    public E_2(MediaType mediaType, int length, byte[] content) {
+    public ByteArrayRequestBody(MediaType mediaType, int length, byte[] content) {
         this.mediaType = mediaType;
         this.length = length;
         this.content = content;
