@@ -60,7 +60,7 @@ import r.p1_2;
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
+        implements wifi.WifiScanCallback, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
         U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
@@ -149,37 +149,37 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void a(List list) {
+    public void onScanSuccess(List list) {
 
         // An empty scan is logged and dropped before the provider or the cache is touched.
         if (list.isEmpty()) {
             logging.Logger.info("OnlyWifi", "scan wifi success, scanResultList is empty");
             return;
         }
-        A6.b_2 wifiScanProvider = (A6.b_2) value;
+        wifi.WifiScanProvider wifiScanProvider = (wifi.WifiScanProvider) value;
         wifiScanProvider.getClass();
         // The pair holds the scan time first and the filtered results second. Only a non-empty
         // filtered list goes on.
-        Pair pair = z6.b_2.f(list);
+        Pair pair = wifi.WifiScanResults.filter(list);
         List list1 = (List) pair.second;
         if (list1.size() < 1) {
             logging.Logger.info("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
             return;
         }
         // Results equal to the cached list are dropped, so a repeated scan does not notify again.
-        if (z6.b_2.j(list1, y6.a_2.c().d)) {
+        if (wifi.WifiScanResults.isSame(list1, wifi.WifiScanCache.getInstance().scanResults)) {
             logging.Logger.info("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
             return;
         }
-        // The cache time and list are updated before f is cleared and a.b() is called.
-        y6.a_2 cache = y6.a_2.c();
+        // The cache time and list are updated before scanning is cleared and listener.onNewScanResults() is called.
+        wifi.WifiScanCache cache = wifi.WifiScanCache.getInstance();
         cache.getClass();
         Long _wifiScanTime = (Long) pair.first;
-        cache.e = _wifiScanTime;
+        cache.scanTime = _wifiScanTime;
         List _wifiScanResult = (List) pair.second;
-        cache.d = _wifiScanResult;
-        wifiScanProvider.f = false;
-        wifiScanProvider.a.b();
+        cache.scanResults = _wifiScanResult;
+        wifiScanProvider.scanning = false;
+        wifiScanProvider.listener.onNewScanResults();
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void k() {
+    public void onScanFail() {
         logging.Logger.error("OnlyWifi", "wifi scan fail, code is 10000");
     }
 

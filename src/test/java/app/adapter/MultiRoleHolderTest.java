@@ -197,21 +197,21 @@ public class MultiRoleHolderTest {
 
     @Test
     public void wifiScan() {
-        y6.a_2.c().d = null;
+        wifi.WifiScanCache.getInstance().scanResults = null;
         int[] told = {0};
-        var prov = new A6.b_2();
-        prov.a = () -> told[0]++;
+        var prov = new wifi.WifiScanProvider();
+        prov.listener = () -> told[0]++;
         var h = new MultiRoleHolder(prov, 0);
         var list = asList(scan("aa", 123000), scan("bb", 5000));
-        prov.f = true;
-        h.a(list);
-        assertEquals(asList(123L, list, false), asList(y6.a_2.c().e, y6.a_2.c().d, prov.f));
-        prov.f = true;
-        h.a(asList(scan("bb", 9000), scan("aa", 1000)));
-        h.a(new ArrayList<>());
+        prov.scanning = true;
+        h.onScanSuccess(list);
+        assertEquals(asList(123L, list, false), asList(wifi.WifiScanCache.getInstance().scanTime, wifi.WifiScanCache.getInstance().scanResults, prov.scanning));
+        prov.scanning = true;
+        h.onScanSuccess(asList(scan("bb", 9000), scan("aa", 1000)));
+        h.onScanSuccess(new ArrayList<>());
         assertEquals(1, told[0]);
-        assertTrue(prov.f);
-        h.k();
+        assertTrue(prov.scanning);
+        h.onScanFail();
         assertEquals("wifi scan fail, code is 10000", ShadowLog.getLogsForTag("OnlyWifi").get(2).msg);
     }
 

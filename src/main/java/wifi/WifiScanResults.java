@@ -1,4 +1,4 @@
-package z6;
+package wifi;
 
 import android.net.wifi.ScanResult;
 import android.text.TextUtils;
@@ -8,8 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class b_2 {
-    public static Pair f(List results) {
+public final class WifiScanResults {
+    public static Pair filter(List results) {
         List<ScanResult> kept = new ArrayList<>();
         long newest = 0;
         for (Object item : results) {
@@ -22,7 +22,7 @@ public final class b_2 {
         return new Pair(newest, kept);
     }
 
-    public static boolean j(List first, List second) {
+    public static boolean isSame(List first, List second) {
         return first != null && second != null && first.size() == second.size() && keys(first).equals(keys(second));
     }
 

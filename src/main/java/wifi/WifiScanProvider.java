@@ -1,0 +1,10 @@
+package wifi;
+
+public class WifiScanProvider {
+    public boolean scanning;
+    public Listener listener;
+
+    public interface Listener {
+        void onNewScanResults();
+    }
+}
