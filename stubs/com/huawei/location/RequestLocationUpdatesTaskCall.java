@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RequestLocationUpdatesTaskCall {
-    public final List<RouterResponse> a = new ArrayList<>();
-    public final List<RouterResponse> b = new ArrayList<>();
+    public final List<RouterResponse> executed = new ArrayList<>();
+    public final List<RouterResponse> completed = new ArrayList<>();
 
     public void doExecute(RouterResponse response) {
-        a.add(response);
+        executed.add(response);
     }
 
     public void onComplete(RouterResponse response) {
-        b.add(response);
+        completed.add(response);
     }
 }

@@ -61,7 +61,7 @@ import r.p1_2;
  */
 public final class MultiRoleHolder
         implements wifi.WifiScanCallback, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -97,7 +97,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void T(RouterResponse routerResponse) {
+    public void doExecute(RouterResponse routerResponse) {
         ((RequestLocationUpdatesTaskCall) value).doExecute(routerResponse);
     }
 
@@ -730,7 +730,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         RouterResponse routerResponse = new RouterResponse(
                 w5.a_2.a().g(new RequestLocationUpdatesResponse()),
                 new StatusInfo(0, 0, "success")

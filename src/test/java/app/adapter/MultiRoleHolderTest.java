@@ -97,11 +97,11 @@ public class MultiRoleHolderTest {
         var call = new RequestLocationUpdatesTaskCall();
         var h = new MultiRoleHolder(call, 0);
         var r = new RouterResponse("r", null);
-        h.T(r);
-        h.c();
-        assertSame(r, call.a.get(0));
-        var d = call.b.get(0);
-        assertEquals(asList("{}", 0, 0, "success"), asList(d.a, d.b.a, d.b.b, d.b.c));
+        h.doExecute(r);
+        h.onSuccess();
+        assertSame(r, call.executed.get(0));
+        var d = call.completed.get(0);
+        assertEquals(asList("{}", 0, 0, "success"), asList(d.body, d.statusInfo.statusCode, d.statusInfo.errorCode, d.statusInfo.message));
     }
 
     @Test

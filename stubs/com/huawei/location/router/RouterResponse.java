@@ -4,11 +4,11 @@ package com.huawei.location.router;
 import com.huawei.location.router.entity.StatusInfo;
 
 public class RouterResponse {
-    public final String a;
-    public final StatusInfo b;
+    public final String body;
+    public final StatusInfo statusInfo;
 
-    public RouterResponse(String a, StatusInfo b) {
-        this.a = a;
-        this.b = b;
+    public RouterResponse(String body, StatusInfo statusInfo) {
+        this.body = body;
+        this.statusInfo = statusInfo;
     }
 }

@@ -2,13 +2,13 @@
 package com.huawei.location.router.entity;
 
 public class StatusInfo {
-    public final int a;
-    public final int b;
-    public final String c;
+    public final int statusCode;
+    public final int errorCode;
+    public final String message;
 
-    public StatusInfo(int a, int b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public StatusInfo(int statusCode, int errorCode, String message) {
+        this.statusCode = statusCode;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 }

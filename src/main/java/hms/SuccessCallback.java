@@ -1,0 +1,5 @@
+package hms;
+
+public interface SuccessCallback {
+    void onSuccess();
+}

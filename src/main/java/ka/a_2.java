@@ -1,5 +1,0 @@
-package ka;
-
-public interface a_2 {
-    void c();
-}
