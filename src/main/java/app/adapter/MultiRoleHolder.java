@@ -732,7 +732,7 @@ public final class MultiRoleHolder
     @Override
     public void onSuccess() {
         RouterResponse routerResponse = new RouterResponse(
-                w5.a_2.a().g(new RequestLocationUpdatesResponse()),
+                json.ReflectiveJson.getInstance().toJson(new RequestLocationUpdatesResponse()),
                 new StatusInfo(0, 0, "success")
         );
         ((RequestLocationUpdatesTaskCall) value).onComplete(routerResponse);

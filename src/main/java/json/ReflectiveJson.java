@@ -1,18 +1,18 @@
-package w5;
+package json;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public final class ReflectiveJson {
+    private static final ReflectiveJson INSTANCE = new ReflectiveJson();
 
-    public static a_2 a() {
+    public static ReflectiveJson getInstance() {
         return INSTANCE;
     }
 
-    public String g(Object obj) {
+    public String toJson(Object obj) {
         JSONObject json = new JSONObject();
         try {
             for (Class c = obj.getClass(); c != Object.class; c = c.getSuperclass()) {
