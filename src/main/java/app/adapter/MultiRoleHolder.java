@@ -979,10 +979,10 @@ public final class MultiRoleHolder
                 z = false;
             }
         }
-        // If the file can neither be found nor created, a fresh value from c7.c_2.f(128) is
+        // If the file can neither be found nor created, a fresh value from text.RandomHex.generate(128) is
         // written and returned in place of read content.
         if (!z) {
-            content = c7.c_2.f(128);
+            content = text.RandomHex.generate(128);
             files.FileUtils.writeText(file, content);
             return content;
         }

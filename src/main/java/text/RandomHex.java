@@ -1,11 +1,11 @@
-package c7;
+package text;
 
 import java.security.SecureRandom;
 
-public final class c_2 {
+public final class RandomHex {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public static String f(int length) {
+    public static String generate(int length) {
         StringBuilder text = new StringBuilder(length);
         for (int i = 0; i < length; i++) {
             text.append(Character.forDigit(RANDOM.nextInt(16), 16));
