@@ -833,7 +833,7 @@ public final class MultiRoleHolder
     public MultiRoleHolder(Context context) {
         this.type = 16;
 
-        this.value = new b2.m_2(context, null);
+        this.value = new core.ContextHolder(context, null);
     }
 
     public MultiRoleHolder(Context context, Uri uri) {
