@@ -315,7 +315,7 @@ public final class MultiRoleHolder
         int i = 0;
         Object obj = this.value;
         List<DetectedActivity> list = activityRecognitionResult.getProbableActivities();
-        R5.b_2 provider = (R5.b_2) obj;
+        hms.ActivityRecognitionProvider provider = (hms.ActivityRecognitionProvider) obj;
         // The list is stored before the null check, so a null result also replaces the previously
         // stored list.
         provider.a = list;
@@ -343,7 +343,7 @@ public final class MultiRoleHolder
         // once and reported with 1.
         if (i4 == -2) {
             provider.b = i3;
-            provider.a(i3, 1);
+            provider.report(i3, 1);
             return;
         }
         // A result equal to the current status counts toward cancelling a pending change. After 10
@@ -376,7 +376,7 @@ public final class MultiRoleHolder
             // The old status is reported with 2 and cleared to -1 exactly on the 10th differing
             // result, so this fires once per pending change.
             if (i6 == 10 && i4 != -1) {
-                provider.a(i4, 2);
+                provider.report(i4, 2);
                 provider.b = -1;
             }
             // g counts consecutive results that match the candidate. Any other value replaces the
@@ -399,7 +399,7 @@ public final class MultiRoleHolder
                 int i8 = provider.d;
                 provider.b = i8;
                 provider.d = -1;
-                provider.a(i8, 1);
+                provider.report(i8, 1);
             }
         }
     }

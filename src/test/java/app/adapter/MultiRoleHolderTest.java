@@ -265,18 +265,18 @@ public class MultiRoleHolderTest {
 
     @Test
     public void activity() {
-        var p = new R5.b_2();
+        var p = new hms.ActivityRecognitionProvider();
         var h = new MultiRoleHolder(p, 0);
         h.onActivityRecognition(res(2, 90, 7, 60, 3, 60));
         h.onActivityRecognition(new ActivityRecognitionResult(null));
-        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.i));
-        var q = new R5.b_2();
+        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.reports));
+        var q = new hms.ActivityRecognitionProvider();
         q.b = 3;
         var g = new MultiRoleHolder(q, 0);
         for (int i = 0; i < 10; i++) g.onActivityRecognition(res(7, 80));
         assertEquals(-1, q.b);
         g.onActivityRecognition(res(7, 80));
-        assertEquals(asList(3, 2, 7, 1), q.i);
+        assertEquals(asList(3, 2, 7, 1), q.reports);
         assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
     }
 

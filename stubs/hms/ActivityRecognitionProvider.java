@@ -1,11 +1,11 @@
 // Stand-in for the HMS activity-recognition provider: keeps the debounce state and records the status reports it would send to the location service.
-package R5;
+package hms;
 
 import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class ActivityRecognitionProvider {
     public List a;
     public int b = -2;
     public int c = -1;
@@ -14,11 +14,11 @@ public class b_2 {
     public int f;
     public int g;
     public int h;
-    public final List<Integer> i = new ArrayList<>();
+    public final List<Integer> reports = new ArrayList<>();
 
-    public void a(int status, int kind) {
+    public void report(int status, int kind) {
         Log.i("ATProvider", "report status " + status + " kind " + kind);
-        i.add(status);
-        i.add(kind);
+        reports.add(status);
+        reports.add(kind);
     }
 }
