@@ -33,6 +33,8 @@ import com.huawei.location.base.activity.callback.ARCallback;
 import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -408,7 +410,7 @@ public final class MultiRoleHolder
     public void onMethodCall(oa.o_2 call, oa.q_2 result) {
         int i = 0;
         // Types 24 and 25 each read value as their own channel. Every other type reads value as a
-        // B7.g_2 and serves the TextInput methods.
+        // TextInputChannel and serves the TextInput methods.
         switch (type) {
             case 24: {
                 ChannelHolder holder = (ChannelHolder) value;
@@ -468,8 +470,8 @@ public final class MultiRoleHolder
                 }
             }
             default: {
-                B7.g_2 channel = (B7.g_2) this.value;
-                ChannelHandler handler = (ChannelHandler) channel.c;
+                TextInputChannel channel = (TextInputChannel) this.value;
+                ChannelHandler handler = (ChannelHandler) channel.textInputMethodHandler;
                 if (handler == null) {
                     return;
                 }

@@ -22,6 +22,7 @@ import androidx.camera.core.impl.*;
 import com.huawei.hms.location.entity.activity.*;
 import com.huawei.location.*;
 import com.huawei.location.router.*;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
 import io.flutter.plugin.editing.*;
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -320,10 +321,10 @@ public class MultiRoleHolderTest {
     }
 
     MultiRoleHolder ti(l p) {
-        var chan = new B7.g_2();
+        var chan = new TextInputChannel();
         var ch = new ChannelHandler();
         ch.value = p;
-        chan.c = ch;
+        chan.textInputMethodHandler = ch;
         return new MultiRoleHolder(chan, 0);
     }
 
@@ -343,7 +344,7 @@ public class MultiRoleHolderTest {
         t(h, "setPlatformViewClient", "{}");
         t(h, "setEditableSizeAndTransform", "{width:1,height:1," + t + "]}");
         t(h, "x", null);
-        ((B7.g_2) h.value).c = null;
+        ((TextInputChannel) h.value).textInputMethodHandler = null;
         t(h, "hide", null);
         assertEquals(asList(OK, OK, OK, OK, asList("error", "No value for platformViewId", null),
                 asList("error", "Index 15 out of range [0..15)", null), null), out);

@@ -1,5 +1,0 @@
-package B7;
-
-public class g_2 {
-    public Object c;
-}
