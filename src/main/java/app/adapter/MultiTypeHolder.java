@@ -49,7 +49,7 @@ import channel.MethodHandler;
 import channel.MethodInvocation;
 import channel.MethodResult;
 import channelresult.ReplyResult;
-import checks.Checks;
+import kotlinsupport.NullChecks;
 import closeable.Closeables;
 import dart.DartMessenger;
 import dynamicrange.DynamicRangeDefaults;
@@ -432,7 +432,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
 
     public MultiTypeHolder(WorkDatabase workDatabase) {
         this.kind = 5;
-        Checks.checkNotNullParameter(workDatabase, "workDatabase");
+        NullChecks.requireParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 
