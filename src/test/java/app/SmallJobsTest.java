@@ -16,7 +16,7 @@ import app.inapp.UrlTarget;
 import app.mainthread.*;
 import client.ApiClient;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.*;
-import com.huawei.hms.core.aidl.i_2;
+import hms.HmsLogWriter;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
 import com.huawei.hms.support.api.entity.location.updates.*;
 import com.huawei.location.base.activity.entity.MovementEvent;
@@ -104,7 +104,7 @@ public class SmallJobsTest {
         logger = null;
         logDebug("Net", "x");
         assertEquals(3, ShadowLog.getLogsForTag("UCS-Net").size());
-        logger = new i_2(13);
+        logger = new HmsLogWriter(13);
     }
 
     @Test
@@ -121,10 +121,10 @@ public class SmallJobsTest {
 
     @Test
     public void small4Body() {
-        MediaType latin = MediaType.b("text/plain; charset=ISO-8859-1");
-        E_2 b = createRequestBody(latin, "hé");
+        MediaType latin = MediaType.parse("text/plain; charset=ISO-8859-1");
+        ByteArrayRequestBody b = createRequestBody(latin, "hé");
         assertEquals(s(latin, 2L, new byte[] {0x68, (byte) 0xE9}), s(b.getMediaType(), b.getExpiryMillis(), b.content));
-        b = createRequestBody(MediaType.b("text/plain"), "hé");
+        b = createRequestBody(MediaType.parse("text/plain"), "hé");
         assertEquals(s("text/plain; charset=utf-8", "utf-8", 3L), s(b.getMediaType().toString(), b.getMediaType().charset, b.getExpiryMillis()));
         b = createRequestBody(null, "hé");
         assertEquals(s(null, 3L), s(b.getMediaType(), b.getExpiryMillis()));

@@ -36,6 +36,7 @@ import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
 import io.flutter.embedding.engine.systemchannels.RestorationChannel;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -64,8 +65,8 @@ import r.p1_2;
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        implements wifi.WifiScanCallback, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
+        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, i0.a_2, q.y_2,
         messaging.CallHandler, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -79,7 +80,7 @@ public final class MultiRoleHolder
         L.i_2 listFuture = (L.i_2) this.value;
         // The future can be attached only once, because the check requires f to be unset before it
         // is written.
-        k0.c_2.g("The result can only set once!", listFuture.f == null);
+        precondition.Preconditions.checkState("The result can only set once!", listFuture.f == null);
         listFuture.f = future;
         return "ListFuture[" + this + "]";
     }
@@ -101,7 +102,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void T(RouterResponse routerResponse) {
+    public void doExecute(RouterResponse routerResponse) {
         ((RequestLocationUpdatesTaskCall) value).doExecute(routerResponse);
     }
 
@@ -153,37 +154,37 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void a(List list) {
+    public void onScanSuccess(List list) {
 
         // An empty scan is logged and dropped before the provider or the cache is touched.
         if (list.isEmpty()) {
-            o6.b_2.b("OnlyWifi", "scan wifi success, scanResultList is empty");
+            logging.Logger.info("OnlyWifi", "scan wifi success, scanResultList is empty");
             return;
         }
-        A6.b_2 wifiScanProvider = (A6.b_2) value;
+        wifi.WifiScanProvider wifiScanProvider = (wifi.WifiScanProvider) value;
         wifiScanProvider.getClass();
         // The pair holds the scan time first and the filtered results second. Only a non-empty
         // filtered list goes on.
-        Pair pair = z6.b_2.f(list);
+        Pair pair = wifi.WifiScanResults.filter(list);
         List list1 = (List) pair.second;
         if (list1.size() < 1) {
-            o6.b_2.b("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
+            logging.Logger.info("OnlyWifi", "handlerWifiScanFail, filterResult is empty");
             return;
         }
         // Results equal to the cached list are dropped, so a repeated scan does not notify again.
-        if (z6.b_2.j(list1, y6.a_2.c().d)) {
-            o6.b_2.b("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
+        if (wifi.WifiScanResults.isSame(list1, wifi.WifiScanCache.getInstance().scanResults)) {
+            logging.Logger.info("OnlyWifi", "The Wi-Fi scanning result is the same as that in the cache.");
             return;
         }
-        // The cache time and list are updated before f is cleared and a.b() is called.
-        y6.a_2 cache = y6.a_2.c();
+        // The cache time and list are updated before scanning is cleared and listener.onNewScanResults() is called.
+        wifi.WifiScanCache cache = wifi.WifiScanCache.getInstance();
         cache.getClass();
         Long _wifiScanTime = (Long) pair.first;
-        cache.e = _wifiScanTime;
+        cache.scanTime = _wifiScanTime;
         List _wifiScanResult = (List) pair.second;
-        cache.d = _wifiScanResult;
-        wifiScanProvider.f = false;
-        wifiScanProvider.a.b();
+        cache.scanResults = _wifiScanResult;
+        wifiScanProvider.scanning = false;
+        wifiScanProvider.listener.onNewScanResults();
     }
 
     @Override
@@ -198,24 +199,24 @@ public final class MultiRoleHolder
     @Override
     public H.V_2 acquireLatestImage() {
         if (((androidx.camera.core.impl.O_2) this.value).acquireLatestImage() != null) {
-            k0.c_2.g("Pending request should not be null", false);
+            precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
         return null;
     }
 
     @Override
-    public Object b0() {
+    public Object construct() {
         Type mapType = (Type) this.value;
         // Only a parameterized type whose first argument is a class is accepted. For example,
         // EnumMap<TimeUnit, String> gives an EnumMap keyed by TimeUnit.class, while a raw type, a
         // wildcard or a type variable throws.
         if (!(mapType instanceof ParameterizedType)) {
-            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString());
         }
         Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
         if (!(keyType instanceof Class)) {
-            throw new com.google.gson.m_2("Invalid EnumMap type: " + mapType.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString());
         }
         return new EnumMap((Class) keyType);
     }
@@ -299,8 +300,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void k() {
-        o6.b_2.e("OnlyWifi", "wifi scan fail, code is 10000");
+    public void onScanFail() {
+        logging.Logger.error("OnlyWifi", "wifi scan fail, code is 10000");
     }
 
     @Override
@@ -319,12 +320,12 @@ public final class MultiRoleHolder
         int i = 0;
         Object obj = this.value;
         List<DetectedActivity> list = activityRecognitionResult.getProbableActivities();
-        R5.b_2 provider = (R5.b_2) obj;
+        hms.ActivityRecognitionProvider provider = (hms.ActivityRecognitionProvider) obj;
         // The list is stored before the null check, so a null result also replaces the previously
         // stored list.
         provider.a = list;
         if (provider.a == null) {
-            o6.b_2.b("ATProvider", "detectedActivities is null.");
+            logging.Logger.info("ATProvider", "detectedActivities is null.");
             return;
         }
         // Picks the most confident activity whose type is not 2. The strict comparison keeps the
@@ -338,7 +339,7 @@ public final class MultiRoleHolder
             }
             i++;
         }
-        o6.b_2.e("ATProvider",
+        logging.Logger.error("ATProvider",
                 text.StringBuilders.numberBetween(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
                         .toString());
         provider.c = i3;
@@ -347,7 +348,7 @@ public final class MultiRoleHolder
         // once and reported with 1.
         if (i4 == -2) {
             provider.b = i3;
-            provider.a(i3, 1);
+            provider.report(i3, 1);
             return;
         }
         // A result equal to the current status counts toward cancelling a pending change. After 10
@@ -380,7 +381,7 @@ public final class MultiRoleHolder
             // The old status is reported with 2 and cleared to -1 exactly on the 10th differing
             // result, so this fires once per pending change.
             if (i6 == 10 && i4 != -1) {
-                provider.a(i4, 2);
+                provider.report(i4, 2);
                 provider.b = -1;
             }
             // g counts consecutive results that match the candidate. Any other value replaces the
@@ -403,7 +404,7 @@ public final class MultiRoleHolder
                 int i8 = provider.d;
                 provider.b = i8;
                 provider.d = -1;
-                provider.a(i8, 1);
+                provider.report(i8, 1);
             }
         }
     }
@@ -412,7 +413,7 @@ public final class MultiRoleHolder
     public void onMethodCall(messaging.Call call, messaging.CallResult result) {
         int i = 0;
         // Types 24 and 25 each read value as their own channel. Every other type reads value as a
-        // B7.g_2 and serves the TextInput methods.
+        // TextInputChannel and serves the TextInput methods.
         switch (type) {
             case 24: {
                 ChannelHolder holder = (ChannelHolder) value;
@@ -473,8 +474,8 @@ public final class MultiRoleHolder
                 }
             }
             default: {
-                B7.g_2 channel = (B7.g_2) this.value;
-                ChannelHandler handler = (ChannelHandler) channel.c;
+                TextInputChannel channel = (TextInputChannel) this.value;
+                ChannelHandler handler = (ChannelHandler) channel.textInputMethodHandler;
                 if (handler == null) {
                     return;
                 }
@@ -735,9 +736,9 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void c() {
+    public void onSuccess() {
         RouterResponse routerResponse = new RouterResponse(
-                w5.a_2.a().g(new RequestLocationUpdatesResponse()),
+                json.ReflectiveJson.getInstance().toJson(new RequestLocationUpdatesResponse()),
                 new StatusInfo(0, 0, "success")
         );
         ((RequestLocationUpdatesTaskCall) value).onComplete(routerResponse);
@@ -751,7 +752,7 @@ public final class MultiRoleHolder
     @Override
     public H.V_2 c0() {
         if (((androidx.camera.core.impl.O_2) this.value).c0() != null) {
-            k0.c_2.g("Pending request should not be null", false);
+            precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
         return null;
@@ -792,7 +793,7 @@ public final class MultiRoleHolder
                     // A Bundle whose toString throws yields null instead of an exception.
                     text = ((Bundle) value).toString();
                 } catch (Throwable th) {
-                    U6.a_2.c("SafeBundle", "toString exception.");
+                    logging.Logger.error("SafeBundle", "toString exception.");
                 }
                 return text;
             default:
@@ -838,7 +839,7 @@ public final class MultiRoleHolder
     public MultiRoleHolder(Context context) {
         this.type = 16;
 
-        this.value = new b2.m_2(context, null);
+        this.value = new core.ContextHolder(context, null);
     }
 
     public MultiRoleHolder(Context context, Uri uri) {
@@ -944,7 +945,7 @@ public final class MultiRoleHolder
         // The directory is created if missing, and the log line is written only when mkdirs
         // succeeds.
         if (!file.exists() && file.mkdirs()) {
-            C5.I_2.b("file directory is mkdirs");
+            logging.Logger.hmsSdkInfo("file directory is mkdirs");
         }
         boolean zExists = file2.exists();
         String str3 = "hmsSdk";
@@ -954,15 +955,15 @@ public final class MultiRoleHolder
             try {
                 z = file2.createNewFile();
             } catch (IOException e) {
-                C5.I_2.e(str3, "create new file error!");
+                logging.Logger.error(str3, "create new file error!");
                 z = false;
             }
         }
         // str2 is written only if the file already existed or was just created.
         if (z) {
-            o7.b_2.c(file2, str2);
+            files.FileUtils.writeText(file2, str2);
         } else {
-            C5.I_2.e(str3, "refreshComponent():file is not found,and file is create failed");
+            logging.Logger.error(str3, "refreshComponent():file is not found,and file is create failed");
         }
     }
 
@@ -980,15 +981,15 @@ public final class MultiRoleHolder
             try {
                 z = file.createNewFile();
             } catch (IOException e) {
-                C5.I_2.e(str3, "create new file error!");
+                logging.Logger.error(str3, "create new file error!");
                 z = false;
             }
         }
-        // If the file can neither be found nor created, a fresh value from c7.c_2.f(128) is
+        // If the file can neither be found nor created, a fresh value from text.RandomHex.generate(128) is
         // written and returned in place of read content.
         if (!z) {
-            content = c7.c_2.f(128);
-            o7.b_2.c(file, content);
+            content = text.RandomHex.generate(128);
+            files.FileUtils.writeText(file, content);
             return content;
         }
         // A newly created file is empty, so reading it gives "".
@@ -1031,13 +1032,13 @@ public final class MultiRoleHolder
                 content = new String(bytes, "UTF-8");
             }
         } catch (FileNotFoundException e2) {
-            C5.I_2.e(str3, "getInfoFromFile(): No files need to be read");
+            logging.Logger.error(str3, "getInfoFromFile(): No files need to be read");
         } catch (IOException e3) {
-            C5.I_2.e(str3, "getInfoFromFile(): stream.read or new string exception");
+            logging.Logger.error(str3, "getInfoFromFile(): stream.read or new string exception");
         } finally {
-            // The stream is handed to o7.b_2.b in every case, including when opening failed and it
+            // The stream is handed to files.FileUtils.closeQuietly in every case, including when opening failed and it
             // is still null.
-            o7.b_2.b(fileInputStream);
+            files.FileUtils.closeQuietly(fileInputStream);
         }
         return content;
     }
@@ -1069,7 +1070,7 @@ public final class MultiRoleHolder
         try {
             return ((Bundle) this.value).containsKey(str);
         } catch (Throwable th) {
-            U6.a_2.c("SafeBundle", "containsKey exception. key:");
+            logging.Logger.error("SafeBundle", "containsKey exception. key:");
             return false;
         }
     }
@@ -1106,7 +1107,7 @@ public final class MultiRoleHolder
                         // then fails on the non-empty directory and returns false, and results
                         // from subdirectories are ignored.
                         if (!file2.delete()) {
-                            C5.I_2.b("delete file failed : " + file2.getName());
+                            logging.Logger.hmsSdkInfo("delete file failed : " + file2.getName());
                         }
                     } else if (file2.isDirectory()) {
                         deleteRecursively(file2);
@@ -1119,7 +1120,7 @@ public final class MultiRoleHolder
     }
 
     public static void deleteHmsDir() {
-        String str = n7.b_2.f().getFilesDir().getPath() + "/hms";
+        String str = core.AppContextHolder.appContext.getFilesDir().getPath() + "/hms";
         deleteRecursively(new File(str));
     }
 }

@@ -46,7 +46,7 @@ import biometric.PromptInfo;
 import biometric.ShowPromptTask;
 import camerainfo.CameraCharacteristicsWrapper;
 import channelresult.ReplyResult;
-import checks.Checks;
+import kotlinsupport.NullChecks;
 import closeable.Closeables;
 import dartexec.EngineMessenger;
 import dynamicrange.DynamicRangeDefaults;
@@ -128,7 +128,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public void onResult(int statusCode, com.huawei.hms.core.aidl.h_2 response) {
+    public void onResult(int statusCode, com.huawei.hms.core.aidl.IMessageEntity response) {
         PendingResultImpl pendingResultImpl = (PendingResultImpl) this.value;
         // The result is stored before the latch is released, so a thread waiting on countLatch
         // sees it set.
@@ -179,8 +179,8 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
      * pair always goes to the end of the list.
      */
     public void setHeader(String name, String headerValue) {
-        okhttp3.p_2.a(name);
-        okhttp3.p_2.b(headerValue, name);
+        okhttp3.Headers.checkName(name);
+        okhttp3.Headers.checkValue(headerValue, name);
         removePair(name);
         addPair(name, headerValue);
     }
@@ -433,7 +433,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
 
     public MultiTypeHolder(WorkDatabase workDatabase) {
         this.kind = 5;
-        Checks.checkNotNullParameter(workDatabase, "workDatabase");
+        NullChecks.requireParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 

@@ -22,6 +22,7 @@ import androidx.camera.core.impl.*;
 import com.huawei.hms.location.entity.activity.*;
 import com.huawei.location.*;
 import com.huawei.location.router.*;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
 import io.flutter.plugin.editing.*;
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -97,11 +98,11 @@ public class MultiRoleHolderTest {
         var call = new RequestLocationUpdatesTaskCall();
         var h = new MultiRoleHolder(call, 0);
         var r = new RouterResponse("r", null);
-        h.T(r);
-        h.c();
-        assertSame(r, call.a.get(0));
-        var d = call.b.get(0);
-        assertEquals(asList("{}", 0, 0, "success"), asList(d.a, d.b.a, d.b.b, d.b.c));
+        h.doExecute(r);
+        h.onSuccess();
+        assertSame(r, call.executed.get(0));
+        var d = call.completed.get(0);
+        assertEquals(asList("{}", 0, 0, "success"), asList(d.body, d.statusInfo.statusCode, d.statusInfo.errorCode, d.statusInfo.message));
     }
 
     @Test
@@ -197,32 +198,32 @@ public class MultiRoleHolderTest {
 
     @Test
     public void wifiScan() {
-        y6.a_2.c().d = null;
+        wifi.WifiScanCache.getInstance().scanResults = null;
         int[] told = {0};
-        var prov = new A6.b_2();
-        prov.a = () -> told[0]++;
+        var prov = new wifi.WifiScanProvider();
+        prov.listener = () -> told[0]++;
         var h = new MultiRoleHolder(prov, 0);
         var list = asList(scan("aa", 123000), scan("bb", 5000));
-        prov.f = true;
-        h.a(list);
-        assertEquals(asList(123L, list, false), asList(y6.a_2.c().e, y6.a_2.c().d, prov.f));
-        prov.f = true;
-        h.a(asList(scan("bb", 9000), scan("aa", 1000)));
-        h.a(new ArrayList<>());
+        prov.scanning = true;
+        h.onScanSuccess(list);
+        assertEquals(asList(123L, list, false), asList(wifi.WifiScanCache.getInstance().scanTime, wifi.WifiScanCache.getInstance().scanResults, prov.scanning));
+        prov.scanning = true;
+        h.onScanSuccess(asList(scan("bb", 9000), scan("aa", 1000)));
+        h.onScanSuccess(new ArrayList<>());
         assertEquals(1, told[0]);
-        assertTrue(prov.f);
-        h.k();
+        assertTrue(prov.scanning);
+        h.onScanFail();
         assertEquals("wifi scan fail, code is 10000", ShadowLog.getLogsForTag("OnlyWifi").get(2).msg);
     }
 
     @Test
     public void enumMap() throws Exception {
         var h = new MultiRoleHolder(getClass().getDeclaredField("em").getGenericType(), 0);
-        ((EnumMap<TimeUnit, String>) h.b0()).put(TimeUnit.SECONDS, "s");
+        ((EnumMap<TimeUnit, String>) h.construct()).put(TimeUnit.SECONDS, "s");
         assertEquals("Invalid EnumMap type: class java.util.EnumMap",
-                assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(EnumMap.class, 0).b0()).getMessage());
+                assertThrows(com.google.gson.JsonIOException.class, () -> new MultiRoleHolder(EnumMap.class, 0).construct()).getMessage());
         var w = getClass().getDeclaredField("wild").getGenericType();
-        assertThrows(com.google.gson.m_2.class, () -> new MultiRoleHolder(w, 0).b0());
+        assertThrows(com.google.gson.JsonIOException.class, () -> new MultiRoleHolder(w, 0).construct());
     }
 
     @Test
@@ -265,18 +266,18 @@ public class MultiRoleHolderTest {
 
     @Test
     public void activity() {
-        var p = new R5.b_2();
+        var p = new hms.ActivityRecognitionProvider();
         var h = new MultiRoleHolder(p, 0);
         h.onActivityRecognition(res(2, 90, 7, 60, 3, 60));
         h.onActivityRecognition(new ActivityRecognitionResult(null));
-        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.i));
-        var q = new R5.b_2();
+        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.reports));
+        var q = new hms.ActivityRecognitionProvider();
         q.b = 3;
         var g = new MultiRoleHolder(q, 0);
         for (int i = 0; i < 10; i++) g.onActivityRecognition(res(7, 80));
         assertEquals(-1, q.b);
         g.onActivityRecognition(res(7, 80));
-        assertEquals(asList(3, 2, 7, 1), q.i);
+        assertEquals(asList(3, 2, 7, 1), q.reports);
         assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
     }
 
@@ -320,10 +321,10 @@ public class MultiRoleHolderTest {
     }
 
     MultiRoleHolder ti(l p) {
-        var chan = new B7.g_2();
+        var chan = new TextInputChannel();
         var ch = new ChannelHandler();
         ch.value = p;
-        chan.c = ch;
+        chan.textInputMethodHandler = ch;
         return new MultiRoleHolder(chan, 0);
     }
 
@@ -343,7 +344,7 @@ public class MultiRoleHolderTest {
         t(h, "setPlatformViewClient", "{}");
         t(h, "setEditableSizeAndTransform", "{width:1,height:1," + t + "]}");
         t(h, "x", null);
-        ((B7.g_2) h.value).c = null;
+        ((TextInputChannel) h.value).textInputMethodHandler = null;
         t(h, "hide", null);
         assertEquals(asList(OK, OK, OK, OK, asList("error", "No value for platformViewId", null),
                 asList("error", "Index 15 out of range [0..15)", null), null), out);
