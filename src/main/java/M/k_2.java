@@ -1,8 +1,8 @@
 package M;
 
-import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.Config;
 
 public final class k_2 {
-    public static final c_2 G = targets.TargetOptions.TARGET_CLASS;
-    public static final c_2 F = targets.TargetOptions.TARGET_NAME;
+    public static final Config.Option G = targets.TargetOptions.TARGET_CLASS;
+    public static final Config.Option F = targets.TargetOptions.TARGET_NAME;
 }

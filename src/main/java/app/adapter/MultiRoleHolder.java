@@ -60,8 +60,8 @@ import r.p1_2;
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        implements B6.a_2, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
+        U0.K_2, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -86,8 +86,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Set E(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.f(this, option);
+    public Set E(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.getPriorities(this, option);
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.l0_2 H() {
+    public androidx.camera.core.impl.UseCaseConfig H() {
         return new androidx.camera.core.impl.V_2(
-                androidx.camera.core.impl.U_2.a((androidx.camera.core.impl.S_2) value));
+                androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) value));
     }
 
     @Override
@@ -241,8 +241,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean e(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.a(this, option);
+    public boolean e(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.containsOption(this, option);
     }
 
     @Override
@@ -252,18 +252,18 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.A_2 f0(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.e(this, option);
+    public androidx.camera.core.impl.Config.OptionPriority f0(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.getOptionPriority(this, option);
     }
 
     @Override
     public void g(MultiTaskAdapter wrapper) {
-        androidx.camera.core.impl.J_2.b(this, wrapper);
+        androidx.camera.core.impl.ReadableConfigDefaults.findOptions(this, wrapper);
     }
 
     @Override
-    public Object g0(androidx.camera.core.impl.c_2 option, Object obj) {
-        return androidx.camera.core.impl.J_2.m(this, option, obj);
+    public Object g0(androidx.camera.core.impl.Config.Option option, Object obj) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOption(this, option, obj);
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Object i(androidx.camera.core.impl.c_2 option, androidx.camera.core.impl.A_2 priority) {
-        return androidx.camera.core.impl.J_2.n(this, option, priority);
+    public Object i(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
@@ -306,8 +306,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.B_2 o() {
-        return androidx.camera.core.impl.U_2.c;
+    public androidx.camera.core.impl.Config getConfig() {
+        return androidx.camera.core.impl.OptionsBundle.EMPTY_BUNDLE;
     }
 
     @Override
@@ -753,8 +753,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.Q_2 z() {
-        return (androidx.camera.core.impl.S_2) this.value;
+    public androidx.camera.core.impl.MutableConfig z() {
+        return (androidx.camera.core.impl.MutableOptionsBundle) this.value;
     }
 
     @Override
@@ -798,13 +798,13 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Object u(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.l(this, option);
+    public Object u(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOption(this, option);
     }
 
     @Override
     public Set v() {
-        return androidx.camera.core.impl.J_2.k(this);
+        return androidx.camera.core.impl.ReadableConfigDefaults.listOptions(this);
     }
 
     public MultiRoleHolder(int type) {
@@ -814,7 +814,7 @@ public final class MultiRoleHolder
                 this.value = (D.C_2) D.j_2.a.c(D.C_2.class);
                 return;
             case 7:
-                initTargetConfig(androidx.camera.core.impl.S_2.b());
+                initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle.create());
                 return;
             case 15: {
                 Object lock = new Object();
@@ -874,15 +874,15 @@ public final class MultiRoleHolder
         this.value = bundle == null ? new Bundle() : bundle;
     }
 
-    public MultiRoleHolder(androidx.camera.core.impl.S_2 config) {
+    public MultiRoleHolder(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.type = 7;
         initTargetConfig(config);
     }
 
     // Stores the config and fills in the target class and, if missing, a generated target name.
-    private void initTargetConfig(androidx.camera.core.impl.S_2 config) {
+    private void initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.value = config;
-        androidx.camera.core.impl.c_2 targetClassOption = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption = M.k_2.G;
         Object targetClass = null;
 
         // A missing option raises IllegalArgumentException, which is treated as unset.
@@ -897,13 +897,13 @@ public final class MultiRoleHolder
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
 
-        androidx.camera.core.impl.c_2 targetClassOption2 = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption2 = M.k_2.G;
         // mutableConfig, config and value are the same object, so every write below lands in the
         // caller's config.
-        androidx.camera.core.impl.S_2 mutableConfig = (androidx.camera.core.impl.S_2) this.value;
+        androidx.camera.core.impl.MutableOptionsBundle mutableConfig = (androidx.camera.core.impl.MutableOptionsBundle) this.value;
 
         mutableConfig.j(targetClassOption2, H.c0_2.class);
-        androidx.camera.core.impl.c_2 targetNameOption = M.k_2.F;
+        androidx.camera.core.impl.Config.Option targetNameOption = M.k_2.F;
         Object targetName = null;
         try {
             targetName = mutableConfig.u(targetNameOption);
@@ -915,9 +915,9 @@ public final class MultiRoleHolder
         if (targetName == null) {
             String canonicalName = H.c0_2.class.getCanonicalName();
             String string = canonicalName + "-" + UUID.randomUUID();
-            androidx.camera.core.impl.c_2 targetNameOption2 = M.k_2.F;
+            androidx.camera.core.impl.Config.Option targetNameOption2 = M.k_2.F;
 
-            ((androidx.camera.core.impl.S_2) this.value).j(targetNameOption2, string);
+            ((androidx.camera.core.impl.MutableOptionsBundle) this.value).j(targetNameOption2, string);
         }
         config.j(androidx.camera.core.impl.M_2.b0, 2);
     }

@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import remote.ServiceUrls;
 
-public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.k0_2, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider, r.l, r.p1_2, StringResourceProvider {
+public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.UseCaseConfig.Builder, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider, r.l, r.p1_2, StringResourceProvider {
     public int kind;
     public Object value;
 
@@ -45,7 +45,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
         this.kind = kind;
         switch (kind) {
             case 6:
-                this.value = androidx.camera.core.impl.S_2.b();
+                this.value = androidx.camera.core.impl.MutableOptionsBundle.create();
                 applyTargetDefaults();
                 return;
             case 14: {
@@ -100,7 +100,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
         this.value = holdValue;
     }
 
-    public ResourceHolder(androidx.camera.core.impl.S_2 config) {
+    public ResourceHolder(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.kind = 6;
         this.value = config;
         applyTargetDefaults();
@@ -108,8 +108,8 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
 
     // Pins the target class of the held config and gives it a unique target name when none is set
     private void applyTargetDefaults() {
-        androidx.camera.core.impl.S_2 config = (androidx.camera.core.impl.S_2) this.value;
-        androidx.camera.core.impl.c_2 option = targets.TargetOptions.TARGET_CLASS;
+        androidx.camera.core.impl.MutableOptionsBundle config = (androidx.camera.core.impl.MutableOptionsBundle) this.value;
+        androidx.camera.core.impl.Config.Option option = targets.TargetOptions.TARGET_CLASS;
         Object valueClass = null;
         try {
             valueClass = config.u(option);
@@ -120,7 +120,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
         if (targetClass != null && !targetClass.equals(cameracore.TargetUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
-        androidx.camera.core.impl.c_2 option2 = targets.TargetOptions.TARGET_CLASS;
+        androidx.camera.core.impl.Config.Option option2 = targets.TargetOptions.TARGET_CLASS;
         config.j(option2, cameracore.TargetUseCase.class);
         Object targetName = null;
         try {
@@ -157,8 +157,8 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
     private final void ignore(Throwable e) {}
 
     @Override
-    public androidx.camera.core.impl.l0_2 H() {
-        return new androidx.camera.core.impl.H_2(androidx.camera.core.impl.U_2.a((androidx.camera.core.impl.S_2) this.value));
+    public androidx.camera.core.impl.UseCaseConfig H() {
+        return new androidx.camera.core.impl.H_2(androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) this.value));
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
     }
 
     @Override
-    public androidx.camera.core.impl.Q_2 z() {
-        return (androidx.camera.core.impl.S_2) this.value;
+    public androidx.camera.core.impl.MutableConfig z() {
+        return (androidx.camera.core.impl.MutableOptionsBundle) this.value;
     }
 }

@@ -107,16 +107,16 @@ public class MultiRoleHolderTest {
     @Test
     public void useCaseConfig() {
         var h = new MultiRoleHolder(7);
-        var cfg = (S_2) h.z();
+        var cfg = (MutableOptionsBundle) h.z();
         assertEquals(H.c0_2.class, cfg.u(M.k_2.G));
         assertTrue(((String) cfg.u(M.k_2.F)).matches("H\\.c0_2-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
         var copy = ((V_2) h.H()).a;
         assertEquals(asList(cfg.v(), cfg.u(M.k_2.F)), asList(copy.v(), copy.u(M.k_2.F)));
-        var mine = S_2.b();
+        var mine = MutableOptionsBundle.create();
         mine.j(M.k_2.F, "mine");
         assertEquals("mine", new MultiRoleHolder(mine).z().u(M.k_2.F));
-        var bad = S_2.b();
+        var bad = MutableOptionsBundle.create();
         bad.j(M.k_2.G, String.class);
         assertThrows(IllegalArgumentException.class, () -> new MultiRoleHolder(bad));
         assertEquals(1, bad.v().size());
@@ -249,8 +249,8 @@ public class MultiRoleHolderTest {
     @Test
     public void emptyConfig() {
         var e = new MultiRoleHolder(null, 0);
-        var opt = new c_2("x");
-        assertSame(U_2.c, e.o());
+        var opt = new OptionsBundle.Option("x");
+        assertSame(OptionsBundle.EMPTY_BUNDLE, e.getConfig());
         assertFalse(e.e(opt));
         assertTrue(e.v().isEmpty() && e.E(opt).isEmpty());
         assertEquals("d", e.g0(opt, "d"));
@@ -384,7 +384,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    @Config(shadows = Autofill.class)
+    @org.robolectric.annotation.Config(shadows = Autofill.class)
     public void textAutofill() throws Exception {
         var p = plugin();
         var h = ti(p);

@@ -284,17 +284,17 @@ public class MultiTaskAdapterTest {
 
     @Test
     public void targetUseCaseConfig() {
-        S_2 cfg = (S_2) new ResourceHolder(6).z();
+        var cfg = (MutableOptionsBundle) new ResourceHolder(6).z();
         assertEquals(TargetUseCase.class, cfg.u(TargetOptions.TARGET_CLASS));
         String n = (String) cfg.u(TargetOptions.TARGET_NAME);
         assertEquals(n, "cameracore.TargetUseCase-" + UUID.fromString(n.substring(25)));
-        S_2 mine = S_2.b();
+        var mine = MutableOptionsBundle.create();
         mine.j(TargetOptions.TARGET_NAME, "mine");
         ResourceHolder h = new ResourceHolder(mine);
         assertSame(mine, h.z());
         H_2 built = (H_2) h.H();
         assertTrue(built.a != mine && built.a.u(TargetOptions.TARGET_NAME).equals("mine"));
-        S_2 bad = S_2.b();
+        var bad = MutableOptionsBundle.create();
         bad.j(TargetOptions.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new ResourceHolder(bad));
         assertEquals(Set.of(TargetOptions.TARGET_CLASS), bad.v());

@@ -2,5 +2,5 @@
 package androidx.camera.core.impl;
 
 public interface M_2 {
-    c_2 b0 = new c_2("M_2.b0");
+    Config.Option b0 = new Config.Option("M_2.b0");
 }

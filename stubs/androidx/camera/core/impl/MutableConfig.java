@@ -1,5 +1,5 @@
 // Stand-in for CameraX's MutableConfig.
 package androidx.camera.core.impl;
 
-public interface Q_2 extends B_2 {
+public interface MutableConfig extends Config {
 }

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's ReadableConfig: a Config that reads through the config getConfig() (bodies in ReadableConfigDefaults).
+package androidx.camera.core.impl;
+
+public interface ReadableConfig extends Config {
+    Config getConfig();
+
+    void g(app.adapter.MultiTaskAdapter matcher);
+}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's UseCaseConfig.
-package androidx.camera.core.impl;
-
-public interface l0_2 {
-}
