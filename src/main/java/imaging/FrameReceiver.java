@@ -2,25 +2,25 @@ package imaging;
 
 import android.view.Surface;
 
-import androidx.camera.core.impl.N_2;
-import androidx.camera.core.impl.O_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import java.util.concurrent.Executor;
 
-public class FrameReceiver implements O_2 {
-    public final O_2 inner;
+public class FrameReceiver implements ImageReaderProxy {
+    public final ImageReaderProxy inner;
 
-    public FrameReceiver(O_2 inner) {
+    public FrameReceiver(ImageReaderProxy inner) {
         this.inner = inner;
     }
 
     @Override
-    public H.V_2 acquireLatestImage() {
+    public ImageProxy acquireLatestImage() {
         return inner.acquireLatestImage();
     }
 
     @Override
-    public H.V_2 c0() {
+    public ImageProxy c0() {
         return inner.c0();
     }
 
@@ -60,7 +60,7 @@ public class FrameReceiver implements O_2 {
     }
 
     @Override
-    public void e0(N_2 listener, Executor executor) {
+    public void e0(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         inner.e0(new app.adapter.MultiTaskAdapter(4, this, listener), executor);
     }
 }

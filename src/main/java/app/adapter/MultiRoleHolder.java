@@ -60,7 +60,7 @@ import r.p1_2;
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements B6.a_2, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
+        implements B6.a_2, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ImageReaderProxy, X.i_2, ARCallback,
         U0.K_2, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
@@ -140,7 +140,7 @@ public final class MultiRoleHolder
 
     @Override
     public int Y() {
-        return ((androidx.camera.core.impl.O_2) value).Y();
+        return ((androidx.camera.core.impl.ImageReaderProxy) value).Y();
     }
 
     @Override
@@ -192,8 +192,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public H.V_2 acquireLatestImage() {
-        if (((androidx.camera.core.impl.O_2) this.value).acquireLatestImage() != null) {
+    public androidx.camera.core.ImageProxy acquireLatestImage() {
+        if (((androidx.camera.core.impl.ImageReaderProxy) this.value).acquireLatestImage() != null) {
             k0.c_2.g("Pending request should not be null", false);
             throw null;
         }
@@ -246,9 +246,9 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void e0(androidx.camera.core.impl.N_2 listener, Executor executor) {
+    public void e0(androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         MultiTaskAdapter wrapper = new MultiTaskAdapter(6, this, listener);
-        ((androidx.camera.core.impl.O_2) this.value).e0(wrapper, executor);
+        ((androidx.camera.core.impl.ImageReaderProxy) this.value).e0(wrapper, executor);
     }
 
     @Override
@@ -268,17 +268,17 @@ public final class MultiRoleHolder
 
     @Override
     public int getHeight() {
-        return ((androidx.camera.core.impl.O_2) this.value).getHeight();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((androidx.camera.core.impl.O_2) this.value).getSurface();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((androidx.camera.core.impl.O_2) this.value).getWidth();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getWidth();
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class MultiRoleHolder
 
     @Override
     public int l() {
-        androidx.camera.core.impl.O_2 imageReader = (androidx.camera.core.impl.O_2) this.value;
+        androidx.camera.core.impl.ImageReaderProxy imageReader = (androidx.camera.core.impl.ImageReaderProxy) this.value;
         return imageReader.l();
     }
 
@@ -740,12 +740,12 @@ public final class MultiRoleHolder
 
     @Override
     public void s() {
-        ((androidx.camera.core.impl.O_2) value).s();
+        ((androidx.camera.core.impl.ImageReaderProxy) value).s();
     }
 
     @Override
-    public H.V_2 c0() {
-        if (((androidx.camera.core.impl.O_2) this.value).c0() != null) {
+    public androidx.camera.core.ImageProxy c0() {
+        if (((androidx.camera.core.impl.ImageReaderProxy) this.value).c0() != null) {
             k0.c_2.g("Pending request should not be null", false);
             throw null;
         }
@@ -764,7 +764,7 @@ public final class MultiRoleHolder
             // ContentProviderClient, and a null client is skipped.
             case 8:
 
-                ((androidx.camera.core.impl.O_2) value).close();
+                ((androidx.camera.core.impl.ImageReaderProxy) value).close();
                 break;
             default:
 

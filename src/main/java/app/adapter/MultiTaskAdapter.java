@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each case of kind selects which interface role this instance plays and how first and second are
  * cast. A mismatched kind fails with ClassCastException on first use.
  */
-public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.EventSink, concurrent.CompleterResolver, androidx.camera.core.impl.N_2, cameracore.SurfaceRequestListener, FetchJobService.CompletionHandler, sync.GuardedAction, eventstore.DatabaseFunction, fileaccess.FileCallback, components.InstanceFactory {
+public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.EventSink, concurrent.CompleterResolver, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener, cameracore.SurfaceRequestListener, FetchJobService.CompletionHandler, sync.GuardedAction, eventstore.DatabaseFunction, fileaccess.FileCallback, components.InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -173,18 +173,18 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
     }
 
     @Override
-    public void b(androidx.camera.core.impl.O_2 source) {
+    public void b(androidx.camera.core.impl.ImageReaderProxy source) {
         switch (kind) {
             case 4: {
                 imaging.FrameReceiver receiver = (imaging.FrameReceiver) this.first;
                 receiver.getClass();
-                ((androidx.camera.core.impl.N_2) this.second).b(receiver);
+                ((androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) this.second).b(receiver);
                 return;
             }
         }
         MultiRoleHolder holder = (MultiRoleHolder) this.first;
         holder.getClass();
-        ((androidx.camera.core.impl.N_2) this.second).b(holder);
+        ((androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) this.second).b(holder);
     }
 
     @Override

@@ -173,16 +173,16 @@ public class MultiRoleHolderTest {
     public void imageReader() {
         var s = new Surface(new SurfaceTexture(false));
         var ans = new HashMap<String, Object>(Map.of("getWidth", 640, "getHeight", 480, "l", 35, "Y", 4, "getSurface", s));
-        var inner = rec(O_2.class, ans);
+        var inner = rec(ImageReaderProxy.class, ans);
         var h = new MultiRoleHolder(inner, 8);
         assertEquals(asList(640, 480, 35, 4, s), asList(h.getWidth(), h.getHeight(), h.l(), h.Y(), h.getSurface()));
-        h.e0(rec(N_2.class, Map.of()), Runnable::run);
-        ((N_2) log.get(log.indexOf("e0") + 1)).b(inner);
+        h.e0(rec(ImageReaderProxy.OnImageAvailableListener.class, Map.of()), Runnable::run);
+        ((ImageReaderProxy.OnImageAvailableListener) log.get(log.indexOf("e0") + 1)).b(inner);
         h.s();
         h.close();
         assertEquals(asList("b", h, "s", "close"), log.subList(log.size() - 4, log.size()));
         assertNull(h.acquireLatestImage());
-        ans.put("c0", rec(H.V_2.class, Map.of()));
+        ans.put("c0", rec(androidx.camera.core.ImageProxy.class, Map.of()));
         ans.put("acquireLatestImage", ans.get("c0"));
         assertThrows(IllegalStateException.class, h::acquireLatestImage);
         assertThrows(IllegalStateException.class, h::c0);

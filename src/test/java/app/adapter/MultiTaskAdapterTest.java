@@ -120,7 +120,7 @@ public class MultiTaskAdapterTest {
     public void imageRedispatch() {
         imaging.FrameReceiver recv = new imaging.FrameReceiver(null);
         Object[] got = {null};
-        a(4, recv, (N_2) r -> got[0] = r).b(new imaging.FrameReceiver(null));
+        a(4, recv, (ImageReaderProxy.OnImageAvailableListener) r -> got[0] = r).b(new imaging.FrameReceiver(null));
         assertSame(recv, got[0]);
     }
 

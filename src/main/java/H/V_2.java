@@ -1,4 +1,0 @@
-package H;
-
-public interface V_2 {
-}
