@@ -346,8 +346,8 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
         // the matching entry in second, which must be in the same order.
         if (surfaces.contains(null)) {
             int index = surfaces.indexOf(null);
-            androidx.camera.core.impl.E_2 closedSurface = (androidx.camera.core.impl.E_2) ((List) this.second).get(index);
-            androidx.camera.core.impl.D_2 error = new androidx.camera.core.impl.D_2("Surface closed", closedSurface);
+            androidx.camera.core.impl.DeferrableSurface closedSurface = (androidx.camera.core.impl.DeferrableSurface) ((List) this.second).get(index);
+            androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException error = new androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException("Surface closed", closedSurface);
             remaining = new futures.ImmediateResult(error, 1);
         } else if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");

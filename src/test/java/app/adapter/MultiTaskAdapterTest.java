@@ -260,10 +260,10 @@ public class MultiTaskAdapterTest {
     @Test
     public void sessionSurfaceCheck() throws Exception {
         SyncCaptureSession s = new SyncCaptureSession(new SessionRegistry());
-        E_2 b = new E_2();
-        MultiTaskAdapter m = a(0, s, List.of(new E_2(), b));
+        var b = new DeferrableSurface();
+        MultiTaskAdapter m = a(0, s, List.of(new DeferrableSurface(), b));
         assertEquals(List.of("s1", "s2"), m.apply(Arrays.asList("s1", "s2")).get());
-        D_2 d = (D_2) assertThrows(ExecutionException.class, () -> m.apply(Arrays.asList("s1", null)).get()).getCause();
+        var d = (DeferrableSurface.SurfaceClosedException) assertThrows(ExecutionException.class, () -> m.apply(Arrays.asList("s1", null)).get()).getCause();
         assertTrue(d.surface == b && d.getMessage().equals("Surface closed"));
         assertTrue(assertThrows(ExecutionException.class, () -> m.apply(new ArrayList<>()).get()).getCause() instanceof IllegalArgumentException);
         assertEquals(("3[" + s + "] getSurface...donefalse;").repeat(3), logs("SyncCaptureSessionBase"));

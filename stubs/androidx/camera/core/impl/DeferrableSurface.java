@@ -1,4 +1,5 @@
-// Stand-in for CameraX's DeferrableSurface: termination future, total/used surface counters, lock, closed flag and use count.
+// Stand-in for CameraX's DeferrableSurface: a surface handle that may close before a session opens (termination future,
+// total/used surface counters, lock, closed flag and use count), with its nested SurfaceClosedException.
 package androidx.camera.core.impl;
 
 import android.util.Log;
@@ -15,5 +16,14 @@ public class DeferrableSurface {
 
     public void e(int total, int used, String message) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "]");
+    }
+
+    public static class SurfaceClosedException extends Exception {
+        public final DeferrableSurface surface;
+
+        public SurfaceClosedException(String message, DeferrableSurface surface) {
+            super(message);
+            this.surface = surface;
+        }
     }
 }
