@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.impl.utils.futures.ListFuture;
 
 import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
@@ -60,7 +61,7 @@ import r.p1_2;
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements B6.a_2, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ImageReaderProxy, X.i_2, ARCallback,
+        implements B6.a_2, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ImageReaderProxy, concurrent.CompleterResolver, ARCallback,
         U0.K_2, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
@@ -71,8 +72,8 @@ public final class MultiRoleHolder
     public int type;
 
     @Override
-    public Object A(X.h_2 future) {
-        L.i_2 listFuture = (L.i_2) this.value;
+    public Object attachCompleter(concurrent.ResultCompleter future) {
+        ListFuture listFuture = (ListFuture) this.value;
         // The future can be attached only once, because the check requires f to be unset before it
         // is written.
         k0.c_2.g("The result can only set once!", listFuture.f == null);

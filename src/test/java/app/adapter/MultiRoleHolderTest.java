@@ -65,11 +65,11 @@ public class MultiRoleHolderTest {
 
     @Test
     public void listFuture() {
-        var lf = new L.i_2();
-        var c = new X.h_2();
+        var lf = new androidx.camera.core.impl.utils.futures.ListFuture();
+        var c = new concurrent.ResultCompleter();
         var h = new MultiRoleHolder(lf, 0);
-        assertEquals("ListFuture[" + h + "]", h.A(c));
-        assertThrows(IllegalStateException.class, () -> h.A(new X.h_2()));
+        assertEquals("ListFuture[" + h + "]", h.attachCompleter(c));
+        assertThrows(IllegalStateException.class, () -> h.attachCompleter(new concurrent.ResultCompleter()));
         assertSame(c, lf.f);
     }
 

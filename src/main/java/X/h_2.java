@@ -1,4 +1,0 @@
-package X;
-
-public class h_2 extends concurrent.ResultCompleter {
-}

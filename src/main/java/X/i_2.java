@@ -1,5 +1,0 @@
-package X;
-
-public interface i_2 {
-    Object A(h_2 completer);
-}
