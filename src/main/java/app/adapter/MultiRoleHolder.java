@@ -847,13 +847,13 @@ public final class MultiRoleHolder
     public MultiRoleHolder(CameraCaptureSession cameraCaptureSession, Handler handler) {
         this.type = 1;
 
-        // From API 28 the session is wrapped by B.p_2; older levels also need the handler.
+        // From API 28 the session is wrapped by compat.CaptureSessionApi28; older levels also need the handler.
         if (Build.VERSION.SDK_INT >= 28) {
-            this.value = new B.p_2(cameraCaptureSession, null);
+            this.value = new compat.CaptureSessionApi28(cameraCaptureSession, null);
             return;
         }
-        B.q_2 sessionConfigurationCompatImpl = new B.q_2(handler);
-        this.value = new W5.d_2(cameraCaptureSession, sessionConfigurationCompatImpl);
+        compat.CameraHandlerHolder sessionConfigurationCompatImpl = new compat.CameraHandlerHolder(handler);
+        this.value = new compat.CaptureSessionBase(cameraCaptureSession, sessionConfigurationCompatImpl);
     }
 
     public MultiRoleHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {

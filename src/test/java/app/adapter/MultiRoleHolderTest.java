@@ -482,10 +482,10 @@ public class MultiRoleHolderTest {
         var h = new android.os.Handler(android.os.Looper.getMainLooper());
         var uri = Uri.parse("content://a/1");
         var d = new ClipDescription("img", new String[]{"image/png"});
-        assertTrue(new MultiRoleHolder(null, h).value instanceof B.p_2);
+        assertTrue(new MultiRoleHolder(null, h).value instanceof compat.CaptureSessionApi28);
         assertEquals(uri, ((p0.e_2) new MultiRoleHolder(uri, d, null).value).a.getContentUri());
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
-        assertSame(h, ((W5.d_2) new MultiRoleHolder(null, h).value).b.a);
+        assertSame(h, ((compat.CaptureSessionBase) new MultiRoleHolder(null, h).value).params.handler);
         assertEquals(3, ((na.a_2) new MultiRoleHolder(uri, d, null).value).d);
     }
 }
