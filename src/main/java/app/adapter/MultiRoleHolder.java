@@ -812,7 +812,7 @@ public final class MultiRoleHolder
         this.type = type;
         switch (type) {
             case 4:
-                this.value = (D.C_2) D.j_2.a.c(D.C_2.class);
+                this.value = (quirks.DeviceQuirk) quirks.QuirkRegistry.INSTANCE.lookup(quirks.DeviceQuirk.class);
                 return;
             case 7:
                 initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle.create());
