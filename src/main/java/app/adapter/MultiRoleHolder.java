@@ -883,7 +883,7 @@ public final class MultiRoleHolder
     // Stores the config and fills in the target class and, if missing, a generated target name.
     private void initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.value = config;
-        androidx.camera.core.impl.Config.Option targetClassOption = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption = targets.TargetOptions.TARGET_CLASS;
         Object targetClass = null;
 
         // A missing option raises IllegalArgumentException, which is treated as unset.
@@ -898,13 +898,13 @@ public final class MultiRoleHolder
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
 
-        androidx.camera.core.impl.Config.Option targetClassOption2 = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption2 = targets.TargetOptions.TARGET_CLASS;
         // mutableConfig, config and value are the same object, so every write below lands in the
         // caller's config.
         androidx.camera.core.impl.MutableOptionsBundle mutableConfig = (androidx.camera.core.impl.MutableOptionsBundle) this.value;
 
         mutableConfig.j(targetClassOption2, H.c0_2.class);
-        androidx.camera.core.impl.Config.Option targetNameOption = M.k_2.F;
+        androidx.camera.core.impl.Config.Option targetNameOption = targets.TargetOptions.TARGET_NAME;
         Object targetName = null;
         try {
             targetName = mutableConfig.u(targetNameOption);
@@ -916,7 +916,7 @@ public final class MultiRoleHolder
         if (targetName == null) {
             String canonicalName = H.c0_2.class.getCanonicalName();
             String string = canonicalName + "-" + UUID.randomUUID();
-            androidx.camera.core.impl.Config.Option targetNameOption2 = M.k_2.F;
+            androidx.camera.core.impl.Config.Option targetNameOption2 = targets.TargetOptions.TARGET_NAME;
 
             ((androidx.camera.core.impl.MutableOptionsBundle) this.value).j(targetNameOption2, string);
         }

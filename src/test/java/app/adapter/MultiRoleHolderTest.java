@@ -3,6 +3,7 @@ package app.adapter;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static targets.TargetOptions.*;
 
 import android.app.*;
 import android.content.*;
@@ -108,16 +109,16 @@ public class MultiRoleHolderTest {
     public void useCaseConfig() {
         var h = new MultiRoleHolder(7);
         var cfg = (MutableOptionsBundle) h.z();
-        assertEquals(H.c0_2.class, cfg.u(M.k_2.G));
-        assertTrue(((String) cfg.u(M.k_2.F)).matches("H\\.c0_2-[0-9a-f-]{36}"));
+        assertEquals(H.c0_2.class, cfg.u(TARGET_CLASS));
+        assertTrue(((String) cfg.u(TARGET_NAME)).matches("H\\.c0_2-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
         var copy = ((V_2) h.H()).a;
-        assertEquals(asList(cfg.v(), cfg.u(M.k_2.F)), asList(copy.v(), copy.u(M.k_2.F)));
+        assertEquals(asList(cfg.v(), cfg.u(TARGET_NAME)), asList(copy.v(), copy.u(TARGET_NAME)));
         var mine = MutableOptionsBundle.create();
-        mine.j(M.k_2.F, "mine");
-        assertEquals("mine", new MultiRoleHolder(mine).z().u(M.k_2.F));
+        mine.j(TARGET_NAME, "mine");
+        assertEquals("mine", new MultiRoleHolder(mine).z().u(TARGET_NAME));
         var bad = MutableOptionsBundle.create();
-        bad.j(M.k_2.G, String.class);
+        bad.j(TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new MultiRoleHolder(bad));
         assertEquals(1, bad.v().size());
     }
