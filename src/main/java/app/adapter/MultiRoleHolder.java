@@ -104,7 +104,7 @@ public final class MultiRoleHolder
 
     @Override
     public androidx.camera.core.impl.UseCaseConfig H() {
-        return new androidx.camera.core.impl.V_2(
+        return new androidx.camera.core.impl.ExtraOptionUseCaseConfig(
                 androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) value));
     }
 
@@ -892,9 +892,9 @@ public final class MultiRoleHolder
         } catch (IllegalArgumentException e) {
         }
         Class cls = (Class) targetClass;
-        // A target class that is already set must be H.c0_2. Anything else throws before the
+        // A target class that is already set must be cameracore.ExtraOptionUseCase. Anything else throws before the
         // config is changed.
-        if (cls != null && !cls.equals(H.c0_2.class)) {
+        if (cls != null && !cls.equals(cameracore.ExtraOptionUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
 
@@ -903,7 +903,7 @@ public final class MultiRoleHolder
         // caller's config.
         androidx.camera.core.impl.MutableOptionsBundle mutableConfig = (androidx.camera.core.impl.MutableOptionsBundle) this.value;
 
-        mutableConfig.j(targetClassOption2, H.c0_2.class);
+        mutableConfig.j(targetClassOption2, cameracore.ExtraOptionUseCase.class);
         androidx.camera.core.impl.Config.Option targetNameOption = targets.TargetOptions.TARGET_NAME;
         Object targetName = null;
         try {
@@ -914,7 +914,7 @@ public final class MultiRoleHolder
         // A name is generated only when none is set, built from the canonical class name, a dash
         // and a random UUID. An existing name is kept.
         if (targetName == null) {
-            String canonicalName = H.c0_2.class.getCanonicalName();
+            String canonicalName = cameracore.ExtraOptionUseCase.class.getCanonicalName();
             String string = canonicalName + "-" + UUID.randomUUID();
             androidx.camera.core.impl.Config.Option targetNameOption2 = targets.TargetOptions.TARGET_NAME;
 

@@ -158,7 +158,7 @@ public final class ResourceHolder implements futures.ResultCallback, callbacks.D
 
     @Override
     public androidx.camera.core.impl.UseCaseConfig H() {
-        return new androidx.camera.core.impl.H_2(androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) this.value));
+        return new androidx.camera.core.impl.TargetUseCaseConfig(androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) this.value));
     }
 
     @Override

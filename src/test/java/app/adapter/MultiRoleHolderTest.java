@@ -109,10 +109,10 @@ public class MultiRoleHolderTest {
     public void useCaseConfig() {
         var h = new MultiRoleHolder(7);
         var cfg = (MutableOptionsBundle) h.z();
-        assertEquals(H.c0_2.class, cfg.u(TARGET_CLASS));
-        assertTrue(((String) cfg.u(TARGET_NAME)).matches("H\\.c0_2-[0-9a-f-]{36}"));
+        assertEquals(cameracore.ExtraOptionUseCase.class, cfg.u(TARGET_CLASS));
+        assertTrue(((String) cfg.u(TARGET_NAME)).matches("cameracore\\.ExtraOptionUseCase-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
-        var copy = ((V_2) h.H()).a;
+        var copy = ((ExtraOptionUseCaseConfig) h.H()).a;
         assertEquals(asList(cfg.v(), cfg.u(TARGET_NAME)), asList(copy.v(), copy.u(TARGET_NAME)));
         var mine = MutableOptionsBundle.create();
         mine.j(TARGET_NAME, "mine");

@@ -292,7 +292,7 @@ public class MultiTaskAdapterTest {
         mine.j(TargetOptions.TARGET_NAME, "mine");
         ResourceHolder h = new ResourceHolder(mine);
         assertSame(mine, h.z());
-        H_2 built = (H_2) h.H();
+        var built = (TargetUseCaseConfig) h.H();
         assertTrue(built.a != mine && built.a.u(TargetOptions.TARGET_NAME).equals("mine"));
         var bad = MutableOptionsBundle.create();
         bad.j(TargetOptions.TARGET_CLASS, String.class);

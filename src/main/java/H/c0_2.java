@@ -1,4 +1,0 @@
-package H;
-
-public class c0_2 {
-}
