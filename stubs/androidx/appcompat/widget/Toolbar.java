@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: its menu host (Q), asked first, and its menu-item click listener (D0).
+// Stand-in for AppCompat's Toolbar: its menu host (Q), asked first, and its menu-item click listener (D0, its nested OnMenuItemClickListener).
 package androidx.appcompat.widget;
 
 import android.view.MenuItem;
@@ -7,7 +7,10 @@ import java.util.List;
 
 public class Toolbar {
     public final MenuHost Q = new MenuHost();
-    public r.p1_2 D0;
+    public OnMenuItemClickListener D0;
+
+    public interface OnMenuItemClickListener {
+    }
 
     public static class MenuHost {
         public final List<MenuItem.OnMenuItemClickListener> b = new ArrayList<>();

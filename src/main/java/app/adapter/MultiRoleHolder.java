@@ -54,7 +54,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.p1_2;
 
 /**
  * Holder whose behaviour for each implemented interface depends on {@link #type};
@@ -220,14 +219,14 @@ public final class MultiRoleHolder
     @Override
     public boolean d(q.m_2 menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.value;
-        r.l listener = actionMenuView.A;
+        ActionMenuView.OnMenuItemClickListener listener = actionMenuView.A;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((ResourceHolder) listener).value;
             // The toolbar's Q handles the item first, and D0 is asked only when Q declines. With
             // no listener the result is false.
             boolean handled = toolbar.Q.a(menuItem);
             if (!handled) {
-                p1_2 menuCallback = toolbar.D0;
+                Toolbar.OnMenuItemClickListener menuCallback = toolbar.D0;
                 if (menuCallback != null) {
                     handled = ((k.H_2) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
                 } else {

@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import remote.ServiceUrls;
 
-public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.UseCaseConfig.Builder, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider, r.l, r.p1_2, StringResourceProvider {
+public final class ResourceHolder implements futures.ResultCallback, callbacks.DiagnosticsListener, androidx.camera.core.impl.UseCaseConfig.Builder, messaging.CallHandler, pdfsource.PdfSource, endpoints.UrlSource, barcode.CodeWriter, messaging.BinaryHandler, providers.ValueProvider, ServiceUrls, remote.EndpointProvider, androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, StringResourceProvider {
     public int kind;
     public Object value;
 

@@ -1,4 +1,0 @@
-package r;
-
-public interface p1_2 {
-}
