@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.hardware.camera2.CameraManager;
 
-public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback implements androidx.camera.core.impl.v_2 {
+public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback implements androidx.camera.core.impl.CameraAvailabilityListener {
     public final CameraController controller;
     /**
      * Starts as available until the camera manager reports otherwise.

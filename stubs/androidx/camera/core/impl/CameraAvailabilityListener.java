@@ -1,7 +1,7 @@
 // Stand-in for CameraX's camera-availability listener.
 package androidx.camera.core.impl;
 
-public interface v_2 {
+public interface CameraAvailabilityListener {
     void onCameraAvailable(String cameraId);
 
     void onCameraUnavailable(String cameraId);
