@@ -60,7 +60,7 @@ public class FrameReceiver implements ImageReaderProxy {
     }
 
     @Override
-    public void e0(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
-        inner.e0(new app.adapter.MultiTaskAdapter(4, this, listener), executor);
+    public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
+        inner.setOnImageAvailableListener(new app.adapter.MultiTaskAdapter(4, this, listener), executor);
     }
 }

@@ -246,9 +246,9 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void e0(androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
+    public void setOnImageAvailableListener(androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         MultiTaskAdapter wrapper = new MultiTaskAdapter(6, this, listener);
-        ((androidx.camera.core.impl.ImageReaderProxy) this.value).e0(wrapper, executor);
+        ((androidx.camera.core.impl.ImageReaderProxy) this.value).setOnImageAvailableListener(wrapper, executor);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void g(MultiTaskAdapter wrapper) {
+    public void findOptions(MultiTaskAdapter wrapper) {
         androidx.camera.core.impl.ReadableConfigDefaults.findOptions(this, wrapper);
     }
 

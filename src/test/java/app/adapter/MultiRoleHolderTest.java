@@ -112,7 +112,7 @@ public class MultiRoleHolderTest {
         assertEquals(cameracore.ExtraOptionUseCase.class, cfg.u(TARGET_CLASS));
         assertTrue(((String) cfg.u(TARGET_NAME)).matches("cameracore\\.ExtraOptionUseCase-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
-        var copy = ((ExtraOptionUseCaseConfig) h.H()).a;
+        var copy = ((ExtraOptionUseCaseConfig) h.H()).config;
         assertEquals(asList(cfg.v(), cfg.u(TARGET_NAME)), asList(copy.v(), copy.u(TARGET_NAME)));
         var mine = MutableOptionsBundle.create();
         mine.j(TARGET_NAME, "mine");
@@ -177,8 +177,8 @@ public class MultiRoleHolderTest {
         var inner = rec(ImageReaderProxy.class, ans);
         var h = new MultiRoleHolder(inner, 8);
         assertEquals(asList(640, 480, 35, 4, s), asList(h.getWidth(), h.getHeight(), h.l(), h.Y(), h.getSurface()));
-        h.e0(rec(ImageReaderProxy.OnImageAvailableListener.class, Map.of()), Runnable::run);
-        ((ImageReaderProxy.OnImageAvailableListener) log.get(log.indexOf("e0") + 1)).b(inner);
+        h.setOnImageAvailableListener(rec(ImageReaderProxy.OnImageAvailableListener.class, Map.of()), Runnable::run);
+        ((ImageReaderProxy.OnImageAvailableListener) log.get(log.indexOf("setOnImageAvailableListener") + 1)).b(inner);
         h.s();
         h.close();
         assertEquals(asList("b", h, "s", "close"), log.subList(log.size() - 4, log.size()));

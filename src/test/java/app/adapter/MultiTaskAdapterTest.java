@@ -293,7 +293,7 @@ public class MultiTaskAdapterTest {
         ResourceHolder h = new ResourceHolder(mine);
         assertSame(mine, h.z());
         var built = (TargetUseCaseConfig) h.H();
-        assertTrue(built.a != mine && built.a.u(TargetOptions.TARGET_NAME).equals("mine"));
+        assertTrue(built.config != mine && built.config.u(TargetOptions.TARGET_NAME).equals("mine"));
         var bad = MutableOptionsBundle.create();
         bad.j(TargetOptions.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new ResourceHolder(bad));

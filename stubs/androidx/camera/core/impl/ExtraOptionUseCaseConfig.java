@@ -2,9 +2,9 @@
 package androidx.camera.core.impl;
 
 public final class ExtraOptionUseCaseConfig implements UseCaseConfig {
-    public final OptionsBundle a;
+    public final OptionsBundle config;
 
-    public ExtraOptionUseCaseConfig(OptionsBundle a) {
-        this.a = a;
+    public ExtraOptionUseCaseConfig(OptionsBundle config) {
+        this.config = config;
     }
 }

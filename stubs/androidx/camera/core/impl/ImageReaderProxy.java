@@ -24,7 +24,7 @@ public interface ImageReaderProxy {
 
     void s();
 
-    void e0(OnImageAvailableListener listener, Executor executor);
+    void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor);
 
     interface OnImageAvailableListener {
         void b(ImageReaderProxy reader);

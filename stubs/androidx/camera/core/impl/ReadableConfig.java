@@ -4,5 +4,5 @@ package androidx.camera.core.impl;
 public interface ReadableConfig extends Config {
     Config getConfig();
 
-    void g(app.adapter.MultiTaskAdapter matcher);
+    void findOptions(app.adapter.MultiTaskAdapter matcher);
 }

@@ -2,9 +2,9 @@
 package androidx.camera.core.impl;
 
 public final class TargetUseCaseConfig implements UseCaseConfig {
-    public final OptionsBundle a;
+    public final OptionsBundle config;
 
-    public TargetUseCaseConfig(OptionsBundle a) {
-        this.a = a;
+    public TargetUseCaseConfig(OptionsBundle config) {
+        this.config = config;
     }
 }
