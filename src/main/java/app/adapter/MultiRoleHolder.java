@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.impl.utils.futures.ListFuture;
 
 import channelresult.ReplyResult;
 
@@ -58,15 +59,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.p1_2;
 
 /**
  * Holder whose behaviour for each implemented interface depends on {@link #type};
  * {@link #value} is the wrapped object.
  */
 public final class MultiRoleHolder
-        implements wifi.WifiScanCallback, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, i0.a_2, q.y_2,
+        implements wifi.WifiScanCallback, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ImageReaderProxy, concurrent.CompleterResolver, ARCallback,
+        U0.K_2, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, i0.a_2, q.y_2,
         messaging.CallHandler, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -76,8 +76,8 @@ public final class MultiRoleHolder
     public int type;
 
     @Override
-    public Object A(X.h_2 future) {
-        L.i_2 listFuture = (L.i_2) this.value;
+    public Object attachCompleter(concurrent.ResultCompleter future) {
+        ListFuture listFuture = (ListFuture) this.value;
         // The future can be attached only once, because the check requires f to be unset before it
         // is written.
         precondition.Preconditions.checkState("The result can only set once!", listFuture.f == null);
@@ -91,8 +91,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Set E(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.f(this, option);
+    public Set E(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.getPriorities(this, option);
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.l0_2 H() {
-        return new androidx.camera.core.impl.V_2(
-                androidx.camera.core.impl.U_2.a((androidx.camera.core.impl.S_2) value));
+    public androidx.camera.core.impl.UseCaseConfig H() {
+        return new androidx.camera.core.impl.ExtraOptionUseCaseConfig(
+                androidx.camera.core.impl.OptionsBundle.from((androidx.camera.core.impl.MutableOptionsBundle) value));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class MultiRoleHolder
 
     @Override
     public int Y() {
-        return ((androidx.camera.core.impl.O_2) value).Y();
+        return ((androidx.camera.core.impl.ImageReaderProxy) value).Y();
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public H.V_2 acquireLatestImage() {
-        if (((androidx.camera.core.impl.O_2) this.value).acquireLatestImage() != null) {
+    public androidx.camera.core.ImageProxy acquireLatestImage() {
+        if (((androidx.camera.core.impl.ImageReaderProxy) this.value).acquireLatestImage() != null) {
             precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
@@ -224,14 +224,14 @@ public final class MultiRoleHolder
     @Override
     public boolean d(q.m_2 menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.value;
-        r.l listener = actionMenuView.A;
+        ActionMenuView.OnMenuItemClickListener listener = actionMenuView.A;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((ResourceHolder) listener).value;
             // The toolbar's Q handles the item first, and D0 is asked only when Q declines. With
             // no listener the result is false.
             boolean handled = toolbar.Q.a(menuItem);
             if (!handled) {
-                p1_2 menuCallback = toolbar.D0;
+                Toolbar.OnMenuItemClickListener menuCallback = toolbar.D0;
                 if (menuCallback != null) {
                     handled = ((k.H_2) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
                 } else {
@@ -246,49 +246,49 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean e(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.a(this, option);
+    public boolean e(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.containsOption(this, option);
     }
 
     @Override
-    public void e0(androidx.camera.core.impl.N_2 listener, Executor executor) {
+    public void setOnImageAvailableListener(androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         MultiTaskAdapter wrapper = new MultiTaskAdapter(6, this, listener);
-        ((androidx.camera.core.impl.O_2) this.value).e0(wrapper, executor);
+        ((androidx.camera.core.impl.ImageReaderProxy) this.value).setOnImageAvailableListener(wrapper, executor);
     }
 
     @Override
-    public androidx.camera.core.impl.A_2 f0(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.e(this, option);
+    public androidx.camera.core.impl.Config.OptionPriority f0(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.getOptionPriority(this, option);
     }
 
     @Override
-    public void g(MultiTaskAdapter wrapper) {
-        androidx.camera.core.impl.J_2.b(this, wrapper);
+    public void findOptions(MultiTaskAdapter wrapper) {
+        androidx.camera.core.impl.ReadableConfigDefaults.findOptions(this, wrapper);
     }
 
     @Override
-    public Object g0(androidx.camera.core.impl.c_2 option, Object obj) {
-        return androidx.camera.core.impl.J_2.m(this, option, obj);
+    public Object g0(androidx.camera.core.impl.Config.Option option, Object obj) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOption(this, option, obj);
     }
 
     @Override
     public int getHeight() {
-        return ((androidx.camera.core.impl.O_2) this.value).getHeight();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((androidx.camera.core.impl.O_2) this.value).getSurface();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((androidx.camera.core.impl.O_2) this.value).getWidth();
+        return ((androidx.camera.core.impl.ImageReaderProxy) this.value).getWidth();
     }
 
     @Override
-    public Object i(androidx.camera.core.impl.c_2 option, androidx.camera.core.impl.A_2 priority) {
-        return androidx.camera.core.impl.J_2.n(this, option, priority);
+    public Object i(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
@@ -306,13 +306,13 @@ public final class MultiRoleHolder
 
     @Override
     public int l() {
-        androidx.camera.core.impl.O_2 imageReader = (androidx.camera.core.impl.O_2) this.value;
+        androidx.camera.core.impl.ImageReaderProxy imageReader = (androidx.camera.core.impl.ImageReaderProxy) this.value;
         return imageReader.l();
     }
 
     @Override
-    public androidx.camera.core.impl.B_2 o() {
-        return androidx.camera.core.impl.U_2.c;
+    public androidx.camera.core.impl.Config getConfig() {
+        return androidx.camera.core.impl.OptionsBundle.EMPTY_BUNDLE;
     }
 
     @Override
@@ -746,12 +746,12 @@ public final class MultiRoleHolder
 
     @Override
     public void s() {
-        ((androidx.camera.core.impl.O_2) value).s();
+        ((androidx.camera.core.impl.ImageReaderProxy) value).s();
     }
 
     @Override
-    public H.V_2 c0() {
-        if (((androidx.camera.core.impl.O_2) this.value).c0() != null) {
+    public androidx.camera.core.ImageProxy c0() {
+        if (((androidx.camera.core.impl.ImageReaderProxy) this.value).c0() != null) {
             precondition.Preconditions.checkState("Pending request should not be null", false);
             throw null;
         }
@@ -759,8 +759,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public androidx.camera.core.impl.Q_2 z() {
-        return (androidx.camera.core.impl.S_2) this.value;
+    public androidx.camera.core.impl.MutableConfig z() {
+        return (androidx.camera.core.impl.MutableOptionsBundle) this.value;
     }
 
     @Override
@@ -770,7 +770,7 @@ public final class MultiRoleHolder
             // ContentProviderClient, and a null client is skipped.
             case 8:
 
-                ((androidx.camera.core.impl.O_2) value).close();
+                ((androidx.camera.core.impl.ImageReaderProxy) value).close();
                 break;
             default:
 
@@ -804,23 +804,23 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Object u(androidx.camera.core.impl.c_2 option) {
-        return androidx.camera.core.impl.J_2.l(this, option);
+    public Object u(androidx.camera.core.impl.Config.Option option) {
+        return androidx.camera.core.impl.ReadableConfigDefaults.retrieveOption(this, option);
     }
 
     @Override
     public Set v() {
-        return androidx.camera.core.impl.J_2.k(this);
+        return androidx.camera.core.impl.ReadableConfigDefaults.listOptions(this);
     }
 
     public MultiRoleHolder(int type) {
         this.type = type;
         switch (type) {
             case 4:
-                this.value = (D.C_2) D.j_2.a.c(D.C_2.class);
+                this.value = (quirks.DeviceQuirk) quirks.QuirkRegistry.INSTANCE.lookup(quirks.DeviceQuirk.class);
                 return;
             case 7:
-                initTargetConfig(androidx.camera.core.impl.S_2.b());
+                initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle.create());
                 return;
             case 15: {
                 Object lock = new Object();
@@ -852,13 +852,13 @@ public final class MultiRoleHolder
     public MultiRoleHolder(CameraCaptureSession cameraCaptureSession, Handler handler) {
         this.type = 1;
 
-        // From API 28 the session is wrapped by B.p_2; older levels also need the handler.
+        // From API 28 the session is wrapped by compat.CaptureSessionApi28; older levels also need the handler.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            this.value = new B.p_2(cameraCaptureSession, null);
+            this.value = new compat.CaptureSessionApi28(cameraCaptureSession, null);
             return;
         }
-        B.q_2 sessionConfigurationCompatImpl = new B.q_2(handler);
-        this.value = new W5.d_2(cameraCaptureSession, sessionConfigurationCompatImpl);
+        compat.CameraHandlerHolder sessionConfigurationCompatImpl = new compat.CameraHandlerHolder(handler);
+        this.value = new compat.CaptureSessionBase(cameraCaptureSession, sessionConfigurationCompatImpl);
     }
 
     public MultiRoleHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
@@ -880,15 +880,15 @@ public final class MultiRoleHolder
         this.value = bundle == null ? new Bundle() : bundle;
     }
 
-    public MultiRoleHolder(androidx.camera.core.impl.S_2 config) {
+    public MultiRoleHolder(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.type = 7;
         initTargetConfig(config);
     }
 
     // Stores the config and fills in the target class and, if missing, a generated target name.
-    private void initTargetConfig(androidx.camera.core.impl.S_2 config) {
+    private void initTargetConfig(androidx.camera.core.impl.MutableOptionsBundle config) {
         this.value = config;
-        androidx.camera.core.impl.c_2 targetClassOption = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption = targets.TargetOptions.TARGET_CLASS;
         Object targetClass = null;
 
         // A missing option raises IllegalArgumentException, which is treated as unset.
@@ -897,19 +897,19 @@ public final class MultiRoleHolder
         } catch (IllegalArgumentException e) {
         }
         Class cls = (Class) targetClass;
-        // A target class that is already set must be H.c0_2. Anything else throws before the
+        // A target class that is already set must be cameracore.ExtraOptionUseCase. Anything else throws before the
         // config is changed.
-        if (cls != null && !cls.equals(H.c0_2.class)) {
+        if (cls != null && !cls.equals(cameracore.ExtraOptionUseCase.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
 
-        androidx.camera.core.impl.c_2 targetClassOption2 = M.k_2.G;
+        androidx.camera.core.impl.Config.Option targetClassOption2 = targets.TargetOptions.TARGET_CLASS;
         // mutableConfig, config and value are the same object, so every write below lands in the
         // caller's config.
-        androidx.camera.core.impl.S_2 mutableConfig = (androidx.camera.core.impl.S_2) this.value;
+        androidx.camera.core.impl.MutableOptionsBundle mutableConfig = (androidx.camera.core.impl.MutableOptionsBundle) this.value;
 
-        mutableConfig.j(targetClassOption2, H.c0_2.class);
-        androidx.camera.core.impl.c_2 targetNameOption = M.k_2.F;
+        mutableConfig.j(targetClassOption2, cameracore.ExtraOptionUseCase.class);
+        androidx.camera.core.impl.Config.Option targetNameOption = targets.TargetOptions.TARGET_NAME;
         Object targetName = null;
         try {
             targetName = mutableConfig.u(targetNameOption);
@@ -919,11 +919,11 @@ public final class MultiRoleHolder
         // A name is generated only when none is set, built from the canonical class name, a dash
         // and a random UUID. An existing name is kept.
         if (targetName == null) {
-            String canonicalName = H.c0_2.class.getCanonicalName();
+            String canonicalName = cameracore.ExtraOptionUseCase.class.getCanonicalName();
             String string = canonicalName + "-" + UUID.randomUUID();
-            androidx.camera.core.impl.c_2 targetNameOption2 = M.k_2.F;
+            androidx.camera.core.impl.Config.Option targetNameOption2 = targets.TargetOptions.TARGET_NAME;
 
-            ((androidx.camera.core.impl.S_2) this.value).j(targetNameOption2, string);
+            ((androidx.camera.core.impl.MutableOptionsBundle) this.value).j(targetNameOption2, string);
         }
         config.j(androidx.camera.core.impl.M_2.b0, 2);
     }

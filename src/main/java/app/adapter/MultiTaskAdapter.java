@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each case of kind selects which interface role this instance plays and how first and second are
  * cast. A mismatched kind fails with ClassCastException on first use.
  */
-public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.EventSink, concurrent.CompleterResolver, androidx.camera.core.impl.N_2, cameracore.SurfaceRequestListener, FetchJobService.CompletionHandler, sync.GuardedAction, eventstore.DatabaseFunction, fileaccess.FileCallback, components.InstanceFactory {
+public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.EventSink, concurrent.CompleterResolver, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener, cameracore.SurfaceRequestListener, FetchJobService.CompletionHandler, sync.GuardedAction, eventstore.DatabaseFunction, fileaccess.FileCallback, components.InstanceFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -173,18 +173,18 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
     }
 
     @Override
-    public void b(androidx.camera.core.impl.O_2 source) {
+    public void b(androidx.camera.core.impl.ImageReaderProxy source) {
         switch (kind) {
             case 4: {
                 imaging.FrameReceiver receiver = (imaging.FrameReceiver) this.first;
                 receiver.getClass();
-                ((androidx.camera.core.impl.N_2) this.second).b(receiver);
+                ((androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) this.second).b(receiver);
                 return;
             }
         }
         MultiRoleHolder holder = (MultiRoleHolder) this.first;
         holder.getClass();
-        ((androidx.camera.core.impl.N_2) this.second).b(holder);
+        ((androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener) this.second).b(holder);
     }
 
     @Override
@@ -346,8 +346,8 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
         // the matching entry in second, which must be in the same order.
         if (surfaces.contains(null)) {
             int index = surfaces.indexOf(null);
-            androidx.camera.core.impl.E_2 closedSurface = (androidx.camera.core.impl.E_2) ((List) this.second).get(index);
-            androidx.camera.core.impl.D_2 error = new androidx.camera.core.impl.D_2("Surface closed", closedSurface);
+            androidx.camera.core.impl.DeferrableSurface closedSurface = (androidx.camera.core.impl.DeferrableSurface) ((List) this.second).get(index);
+            androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException error = new androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException("Surface closed", closedSurface);
             remaining = new futures.ImmediateResult(error, 1);
         } else if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");

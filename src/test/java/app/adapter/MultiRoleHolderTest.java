@@ -3,6 +3,7 @@ package app.adapter;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static targets.TargetOptions.*;
 
 import android.app.*;
 import android.content.*;
@@ -66,11 +67,11 @@ public class MultiRoleHolderTest {
 
     @Test
     public void listFuture() {
-        var lf = new L.i_2();
-        var c = new X.h_2();
+        var lf = new androidx.camera.core.impl.utils.futures.ListFuture();
+        var c = new concurrent.ResultCompleter();
         var h = new MultiRoleHolder(lf, 0);
-        assertEquals("ListFuture[" + h + "]", h.A(c));
-        assertThrows(IllegalStateException.class, () -> h.A(new X.h_2()));
+        assertEquals("ListFuture[" + h + "]", h.attachCompleter(c));
+        assertThrows(IllegalStateException.class, () -> h.attachCompleter(new concurrent.ResultCompleter()));
         assertSame(c, lf.f);
     }
 
@@ -108,17 +109,17 @@ public class MultiRoleHolderTest {
     @Test
     public void useCaseConfig() {
         var h = new MultiRoleHolder(7);
-        var cfg = (S_2) h.z();
-        assertEquals(H.c0_2.class, cfg.u(M.k_2.G));
-        assertTrue(((String) cfg.u(M.k_2.F)).matches("H\\.c0_2-[0-9a-f-]{36}"));
+        var cfg = (MutableOptionsBundle) h.z();
+        assertEquals(cameracore.ExtraOptionUseCase.class, cfg.u(TARGET_CLASS));
+        assertTrue(((String) cfg.u(TARGET_NAME)).matches("cameracore\\.ExtraOptionUseCase-[0-9a-f-]{36}"));
         assertEquals(2, cfg.u(M_2.b0));
-        var copy = ((V_2) h.H()).a;
-        assertEquals(asList(cfg.v(), cfg.u(M.k_2.F)), asList(copy.v(), copy.u(M.k_2.F)));
-        var mine = S_2.b();
-        mine.j(M.k_2.F, "mine");
-        assertEquals("mine", new MultiRoleHolder(mine).z().u(M.k_2.F));
-        var bad = S_2.b();
-        bad.j(M.k_2.G, String.class);
+        var copy = ((ExtraOptionUseCaseConfig) h.H()).config;
+        assertEquals(asList(cfg.v(), cfg.u(TARGET_NAME)), asList(copy.v(), copy.u(TARGET_NAME)));
+        var mine = MutableOptionsBundle.create();
+        mine.j(TARGET_NAME, "mine");
+        assertEquals("mine", new MultiRoleHolder(mine).z().u(TARGET_NAME));
+        var bad = MutableOptionsBundle.create();
+        bad.j(TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new MultiRoleHolder(bad));
         assertEquals(1, bad.v().size());
     }
@@ -174,16 +175,16 @@ public class MultiRoleHolderTest {
     public void imageReader() {
         var s = new Surface(new SurfaceTexture(false));
         var ans = new HashMap<String, Object>(Map.of("getWidth", 640, "getHeight", 480, "l", 35, "Y", 4, "getSurface", s));
-        var inner = rec(O_2.class, ans);
+        var inner = rec(ImageReaderProxy.class, ans);
         var h = new MultiRoleHolder(inner, 8);
         assertEquals(asList(640, 480, 35, 4, s), asList(h.getWidth(), h.getHeight(), h.l(), h.Y(), h.getSurface()));
-        h.e0(rec(N_2.class, Map.of()), Runnable::run);
-        ((N_2) log.get(log.indexOf("e0") + 1)).b(inner);
+        h.setOnImageAvailableListener(rec(ImageReaderProxy.OnImageAvailableListener.class, Map.of()), Runnable::run);
+        ((ImageReaderProxy.OnImageAvailableListener) log.get(log.indexOf("setOnImageAvailableListener") + 1)).b(inner);
         h.s();
         h.close();
         assertEquals(asList("b", h, "s", "close"), log.subList(log.size() - 4, log.size()));
         assertNull(h.acquireLatestImage());
-        ans.put("c0", rec(H.V_2.class, Map.of()));
+        ans.put("c0", rec(androidx.camera.core.ImageProxy.class, Map.of()));
         ans.put("acquireLatestImage", ans.get("c0"));
         assertThrows(IllegalStateException.class, h::acquireLatestImage);
         assertThrows(IllegalStateException.class, h::c0);
@@ -250,8 +251,8 @@ public class MultiRoleHolderTest {
     @Test
     public void emptyConfig() {
         var e = new MultiRoleHolder(null, 0);
-        var opt = new c_2("x");
-        assertSame(U_2.c, e.o());
+        var opt = new OptionsBundle.Option("x");
+        assertSame(OptionsBundle.EMPTY_BUNDLE, e.getConfig());
         assertFalse(e.e(opt));
         assertTrue(e.v().isEmpty() && e.E(opt).isEmpty());
         assertEquals("d", e.g0(opt, "d"));
@@ -385,7 +386,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    @Config(shadows = Autofill.class)
+    @org.robolectric.annotation.Config(shadows = Autofill.class)
     public void textAutofill() throws Exception {
         var p = plugin();
         var h = ti(p);
@@ -483,10 +484,10 @@ public class MultiRoleHolderTest {
         var h = new android.os.Handler(android.os.Looper.getMainLooper());
         var uri = Uri.parse("content://a/1");
         var d = new ClipDescription("img", new String[]{"image/png"});
-        assertTrue(new MultiRoleHolder(null, h).value instanceof B.p_2);
+        assertTrue(new MultiRoleHolder(null, h).value instanceof compat.CaptureSessionApi28);
         assertEquals(uri, ((p0.e_2) new MultiRoleHolder(uri, d, null).value).a.getContentUri());
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
-        assertSame(h, ((W5.d_2) new MultiRoleHolder(null, h).value).b.a);
+        assertSame(h, ((compat.CaptureSessionBase) new MultiRoleHolder(null, h).value).params.handler);
         assertEquals(3, ((na.a_2) new MultiRoleHolder(uri, d, null).value).d);
     }
 }

@@ -120,7 +120,7 @@ public class MultiTaskAdapterTest {
     public void imageRedispatch() {
         imaging.FrameReceiver recv = new imaging.FrameReceiver(null);
         Object[] got = {null};
-        a(4, recv, (N_2) r -> got[0] = r).b(new imaging.FrameReceiver(null));
+        a(4, recv, (ImageReaderProxy.OnImageAvailableListener) r -> got[0] = r).b(new imaging.FrameReceiver(null));
         assertSame(recv, got[0]);
     }
 
@@ -260,10 +260,10 @@ public class MultiTaskAdapterTest {
     @Test
     public void sessionSurfaceCheck() throws Exception {
         SyncCaptureSession s = new SyncCaptureSession(new SessionRegistry());
-        E_2 b = new E_2();
-        MultiTaskAdapter m = a(0, s, List.of(new E_2(), b));
+        var b = new DeferrableSurface();
+        MultiTaskAdapter m = a(0, s, List.of(new DeferrableSurface(), b));
         assertEquals(List.of("s1", "s2"), m.apply(Arrays.asList("s1", "s2")).get());
-        D_2 d = (D_2) assertThrows(ExecutionException.class, () -> m.apply(Arrays.asList("s1", null)).get()).getCause();
+        var d = (DeferrableSurface.SurfaceClosedException) assertThrows(ExecutionException.class, () -> m.apply(Arrays.asList("s1", null)).get()).getCause();
         assertTrue(d.surface == b && d.getMessage().equals("Surface closed"));
         assertTrue(assertThrows(ExecutionException.class, () -> m.apply(new ArrayList<>()).get()).getCause() instanceof IllegalArgumentException);
         assertEquals(("3[" + s + "] getSurface...donefalse;").repeat(3), logs("SyncCaptureSessionBase"));
@@ -284,17 +284,17 @@ public class MultiTaskAdapterTest {
 
     @Test
     public void targetUseCaseConfig() {
-        S_2 cfg = (S_2) new ResourceHolder(6).z();
+        var cfg = (MutableOptionsBundle) new ResourceHolder(6).z();
         assertEquals(TargetUseCase.class, cfg.u(TargetOptions.TARGET_CLASS));
         String n = (String) cfg.u(TargetOptions.TARGET_NAME);
         assertEquals(n, "cameracore.TargetUseCase-" + UUID.fromString(n.substring(25)));
-        S_2 mine = S_2.b();
+        var mine = MutableOptionsBundle.create();
         mine.j(TargetOptions.TARGET_NAME, "mine");
         ResourceHolder h = new ResourceHolder(mine);
         assertSame(mine, h.z());
-        H_2 built = (H_2) h.H();
-        assertTrue(built.a != mine && built.a.u(TargetOptions.TARGET_NAME).equals("mine"));
-        S_2 bad = S_2.b();
+        var built = (TargetUseCaseConfig) h.H();
+        assertTrue(built.config != mine && built.config.u(TargetOptions.TARGET_NAME).equals("mine"));
+        var bad = MutableOptionsBundle.create();
         bad.j(TargetOptions.TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new ResourceHolder(bad));
         assertEquals(Set.of(TargetOptions.TARGET_CLASS), bad.v());
