@@ -3,6 +3,7 @@ package app.adapter;
 import android.graphics.Rect;
 import android.view.PointerIcon;
 import android.view.View;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
 import io.flutter.plugin.editing.k_2;
 import io.flutter.plugin.editing.l;
 
@@ -37,11 +38,11 @@ public class ChannelHandler {
         plugin.o = usesVirtualDisplay;
     }
 
-    public void setEditingState(na.w_2 state) {
+    public void setEditingState(TextInputChannel.TextEditState state) {
         ((l) value).h.a = state;
     }
 
-    public void setClient(int id, na.t_2 config) {
+    public void setClient(int id, TextInputChannel.Configuration config) {
         l plugin = (l) value;
         plugin.e = new EditTarget(k_2.FRAMEWORK_CLIENT, id);
         plugin.f = config;

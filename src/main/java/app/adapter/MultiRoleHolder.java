@@ -33,6 +33,8 @@ import com.huawei.location.base.activity.callback.ARCallback;
 import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -530,7 +532,7 @@ public final class MultiRoleHolder
                     case 1:
                         try {
                             JSONObject jsonObject2 = (JSONObject) obj;
-                            handler.setEditingState(na.w_2.a(jsonObject2));
+                            handler.setEditingState(TextInputChannel.TextEditState.fromJson(jsonObject2));
                             ((O7.f_2) result).success(null);
                             return;
                         } catch (JSONException e3) {
@@ -545,7 +547,7 @@ public final class MultiRoleHolder
                             JSONArray jsonArray = (JSONArray) obj;
                             int i3 = jsonArray.getInt(0);
                             JSONObject jsonObject3 = jsonArray.getJSONObject(1);
-                            handler.setClient(i3, na.t_2.a(jsonObject3));
+                            handler.setClient(i3, TextInputChannel.Configuration.fromJson(jsonObject3));
                             ((O7.f_2) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e4) {
@@ -572,12 +574,12 @@ public final class MultiRoleHolder
                     case 4: {
                         io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
                         View view = plugin.a;
-                        na.t_2 configuration = plugin.f;
+                        TextInputChannel.Configuration configuration = plugin.f;
                         InputMethodManager inputMethodManager = plugin.b;
-                        // The keyboard is shown unless a configuration with a non-null g has its a
-                        // set to NONE, in which case it is hidden instead. A null configuration or
-                        // a null g shows it.
-                        if (configuration == null || configuration.g == null || configuration.g.a != na.x_2.NONE) {
+                        // The keyboard is shown unless a configuration with a non-null inputType has
+                        // its type set to NONE, in which case it is hidden instead. A null
+                        // configuration or a null inputType shows it.
+                        if (configuration == null || configuration.inputType == null || configuration.inputType.type != TextInputChannel.TextInputType.NONE) {
                             view.requestFocus();
                             inputMethodManager.showSoftInput(view, 0);
                             ((O7.f_2) result).success(null);
@@ -690,7 +692,7 @@ public final class MultiRoleHolder
                         if (Build.VERSION.SDK_INT >= 26) {
                             // Both c and g must be set; otherwise the call is only acknowledged.
                             if (autofillHelper.c != null && autofillHelper.g != null) {
-                                String str5 = (String) autofillHelper.f.j.a;
+                                String str5 = autofillHelper.f.autofill.uniqueIdentifier;
                                 int[] iArr = new int[2];
                                 View view3 = autofillHelper.a;
                                 view3.getLocationOnScreen(iArr);

@@ -22,6 +22,7 @@ import androidx.camera.core.impl.*;
 import com.huawei.hms.location.entity.activity.*;
 import com.huawei.location.*;
 import com.huawei.location.router.*;
+import io.flutter.embedding.engine.systemchannels.*;
 import io.flutter.plugin.editing.*;
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -332,9 +333,9 @@ public class MultiRoleHolderTest {
         var p = plugin();
         var h = ti(p);
         t(h, "setClient", "[3," + CFG + "]");
-        assertEquals(asList(k_2.FRAMEWORK_CLIENT, 3, "u"), asList(p.e.type, p.e.id, p.f.j.a));
+        assertEquals(asList(k_2.FRAMEWORK_CLIENT, 3, "u"), asList(p.e.type, p.e.id, p.f.autofill.uniqueIdentifier));
         t(h, "setEditingState", "{text:'hi',selectionBase:1,selectionExtent:2}");
-        assertEquals("hi", p.h.a.a);
+        assertEquals("hi", p.h.a.text);
         t(h, "setPlatformViewClient", "{platformViewId:7}");
         assertEquals(asList(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.e.type, p.e.id));
         String t = "transform:[1,0,0,0,0,1,0,0,0,0,1,0,0,0,0";
@@ -362,7 +363,7 @@ public class MultiRoleHolderTest {
         p.e = new EditTarget(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
         t(h, "hide", null);
         assertTrue(imm.isSoftInputVisible());
-        p.f = na.t_2.a(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
+        p.f = TextInputChannel.Configuration.fromJson(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
         t(h, "show", null);
         assertFalse(imm.isSoftInputVisible());
         imm.setAppPrivateCommandListener((v, a, d) -> log.addAll(asList(v, a, d == null ? null : d.getString("data"))));
@@ -411,7 +412,7 @@ public class MultiRoleHolderTest {
         t(h, "setClient", "[3," + CFG + "]");
         t(h, "setPlatformViewClient", "{platformViewId:5,usesVirtualDisplay:true}");
         t(h, "clearClient", null);
-        assertEquals(asList(k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.e.type, p.e.id, p.f.j.a));
+        assertEquals(asList(k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.e.type, p.e.id, p.f.autofill.uniqueIdentifier));
         p.e = new EditTarget(k_2.FRAMEWORK_CLIENT, 3);
         p.l = new Rect(1, 2, 3, 4);
         t(h, "clearClient", null);

@@ -7,35 +7,36 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 import app.adapter.EditTarget;
+import io.flutter.embedding.engine.systemchannels.TextInputChannel;
 
 public class l {
     public View a;
     public InputMethodManager b;
     public AutofillManager c;
     public EditTarget e = new EditTarget(k_2.NO_TARGET, 0);
-    public na.t_2 f;
-    public SparseArray<na.t_2> g;
+    public TextInputChannel.Configuration f;
+    public SparseArray<TextInputChannel.Configuration> g;
     public final State h = new State();
     public Rect l;
     public boolean o;
 
     public void d() {
-        if (c != null && f != null && f.j != null) {
-            c.notifyViewExited(a, f.j.a.hashCode());
+        if (c != null && f != null && f.autofill != null) {
+            c.notifyViewExited(a, f.autofill.uniqueIdentifier.hashCode());
         }
     }
 
-    public void e(na.t_2 config) {
-        if (config == null || config.j == null) {
+    public void e(TextInputChannel.Configuration config) {
+        if (config == null || config.autofill == null) {
             g = null;
             return;
         }
         g = new SparseArray<>();
-        g.put(config.j.a.hashCode(), config);
+        g.put(config.autofill.uniqueIdentifier.hashCode(), config);
     }
 
     public static class State {
-        public na.w_2 a;
+        public TextInputChannel.TextEditState a;
         public l b;
 
         public void e(l listener) {

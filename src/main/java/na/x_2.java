@@ -1,7 +1,0 @@
-package na;
-
-public enum x_2 {
-    TEXT,
-    NUMBER,
-    NONE
-}
