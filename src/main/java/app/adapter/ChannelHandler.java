@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.PointerIcon;
 import android.view.View;
 import io.flutter.embedding.engine.systemchannels.TextInputChannel;
-import io.flutter.plugin.editing.k_2;
-import io.flutter.plugin.editing.l;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 public class ChannelHandler {
     public Object value;
@@ -28,26 +28,26 @@ public class ChannelHandler {
             default:
                 throw new IllegalArgumentException("Unknown cursor kind: " + kind);
         }
-        View view = ((l) value).a;
+        View view = ((TextInputPlugin) value).view;
         view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), type));
     }
 
     public void setPlatformViewClient(int id, boolean usesVirtualDisplay) {
-        l plugin = (l) value;
-        plugin.e = new EditTarget(usesVirtualDisplay ? k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW : k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, id);
-        plugin.o = usesVirtualDisplay;
+        TextInputPlugin plugin = (TextInputPlugin) value;
+        plugin.target = new InputTarget(usesVirtualDisplay ? InputTarget.Type.VIRTUAL_DISPLAY_PLATFORM_VIEW : InputTarget.Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, id);
+        plugin.isInputConnectionLocked = usesVirtualDisplay;
     }
 
     public void setEditingState(TextInputChannel.TextEditState state) {
-        ((l) value).h.a = state;
+        ((TextInputPlugin) value).editable.editState = state;
     }
 
     public void setClient(int id, TextInputChannel.Configuration config) {
-        l plugin = (l) value;
-        plugin.e = new EditTarget(k_2.FRAMEWORK_CLIENT, id);
-        plugin.f = config;
-        plugin.e(config);
-        plugin.h.b = plugin;
+        TextInputPlugin plugin = (TextInputPlugin) value;
+        plugin.target = new InputTarget(InputTarget.Type.FRAMEWORK_CLIENT, id);
+        plugin.config = config;
+        plugin.updateAutofillConfigurationIfNeeded(config);
+        plugin.editable.listener = plugin;
     }
 
     public void setEditableSizeAndTransform(double width, double height, double[] matrix) {
@@ -63,6 +63,6 @@ public class ChannelHandler {
             top = Math.min(top, y);
             bottom = Math.max(bottom, y);
         }
-        ((l) value).l = new Rect((int) Math.floor(left), (int) Math.floor(top), (int) Math.ceil(right), (int) Math.ceil(bottom));
+        ((TextInputPlugin) value).clientRect = new Rect((int) Math.floor(left), (int) Math.floor(top), (int) Math.ceil(right), (int) Math.ceil(bottom));
     }
 }

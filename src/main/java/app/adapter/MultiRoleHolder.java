@@ -34,6 +34,8 @@ import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
 import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -555,27 +557,27 @@ public final class MultiRoleHolder
                             return;
                         }
                     case 3: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        io.flutter.plugin.editing.k_2 viewDestination = (io.flutter.plugin.editing.k_2) plugin.e.type;
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        InputTarget.Type viewDestination = plugin.target.type;
                         // For a physical-display platform view the soft keyboard is left as it is
-                        // and only d() runs.
-                        if (viewDestination == io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
-                            plugin.d();
+                        // and only notifyViewExited() runs.
+                        if (viewDestination == InputTarget.Type.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
+                            plugin.notifyViewExited();
                             ((O7.f_2) result).success(null);
                             return;
                         }
-                        plugin.d();
-                        IBinder windowToken = plugin.a.getApplicationWindowToken();
+                        plugin.notifyViewExited();
+                        IBinder windowToken = plugin.view.getApplicationWindowToken();
 
-                        plugin.b.hideSoftInputFromWindow(windowToken, 0);
+                        plugin.imm.hideSoftInputFromWindow(windowToken, 0);
                         ((O7.f_2) result).success(null);
                         return;
                     }
                     case 4: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        View view = plugin.a;
-                        TextInputChannel.Configuration configuration = plugin.f;
-                        InputMethodManager inputMethodManager = plugin.b;
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        View view = plugin.view;
+                        TextInputChannel.Configuration configuration = plugin.config;
+                        InputMethodManager inputMethodManager = plugin.imm;
                         // The keyboard is shown unless a configuration with a non-null inputType has
                         // its type set to NONE, in which case it is hidden instead. A null
                         // configuration or a null inputType shows it.
@@ -585,7 +587,7 @@ public final class MultiRoleHolder
                             ((O7.f_2) result).success(null);
                             return;
                         } else {
-                            plugin.d();
+                            plugin.notifyViewExited();
                             IBinder windowToken2 = view.getApplicationWindowToken();
                             inputMethodManager.hideSoftInputFromWindow(windowToken2, 0);
                             ((O7.f_2) result).success(null);
@@ -605,9 +607,9 @@ public final class MultiRoleHolder
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                            View view2 = plugin.a;
-                            InputMethodManager inputMethodManager2 = plugin.b;
+                            TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                            View view2 = plugin.view;
+                            InputMethodManager inputMethodManager2 = plugin.imm;
                             inputMethodManager2.sendAppPrivateCommand(view2, action, bundle);
                             ((O7.f_2) result).success(null);
                             return;
@@ -642,8 +644,8 @@ public final class MultiRoleHolder
                         boolean commit = (Boolean) obj;
                         // Below API 26 the call is acknowledged without any autofill work.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                            AutofillManager autofillManager = plugin.c;
+                            TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                            AutofillManager autofillManager = plugin.afm;
                             if (autofillManager == null) {
                                 ((O7.f_2) result).success(null);
                                 return;
@@ -662,50 +664,52 @@ public final class MultiRoleHolder
                         return;
                     }
                     case 8: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        io.flutter.plugin.editing.k_2 viewDestination2 = (io.flutter.plugin.editing.k_2) plugin.e.type;
-                        io.flutter.plugin.editing.k_2 virtualDisplay = io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        InputTarget.Type viewDestination2 = plugin.target.type;
+                        InputTarget.Type virtualDisplay = InputTarget.Type.VIRTUAL_DISPLAY_PLATFORM_VIEW;
                         // A virtual-display target keeps its client, and the call only replies.
                         if (viewDestination2 == virtualDisplay) {
                             ((O7.f_2) result).success(null);
                             return;
                         }
 
-                        // Teardown runs in this order: h.e, d(), clear the configuration, e(null),
-                        // reset the target to NO_TARGET with id 0, then drop l.
-                        plugin.h.e(plugin);
-                        plugin.d();
-                        plugin.f = null;
-                        plugin.e(null);
-                        io.flutter.plugin.editing.k_2 noTarget = io.flutter.plugin.editing.k_2.NO_TARGET;
-                        plugin.e = new EditTarget(noTarget, 0);
+                        // Teardown runs in this order: editable.removeEditingStateListener,
+                        // notifyViewExited(), clear config, updateAutofillConfigurationIfNeeded(null),
+                        // reset the target to NO_TARGET with id 0, then drop clientRect.
+                        plugin.editable.removeEditingStateListener(plugin);
+                        plugin.notifyViewExited();
+                        plugin.config = null;
+                        plugin.updateAutofillConfigurationIfNeeded(null);
+                        InputTarget.Type noTarget = InputTarget.Type.NO_TARGET;
+                        plugin.target = new InputTarget(noTarget, 0);
                         if (noTarget == virtualDisplay) {
-                            plugin.o = false;
+                            plugin.isInputConnectionLocked = false;
                         }
-                        plugin.l = null;
+                        plugin.clientRect = null;
                         ((O7.f_2) result).success(null);
                         return;
                     }
                     case 9: {
-                        io.flutter.plugin.editing.l autofillHelper = (io.flutter.plugin.editing.l) handler.value;
+                        TextInputPlugin autofillHelper = (TextInputPlugin) handler.value;
                         // Requests autofill on API level 26+; no-op on lower API levels.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            // Both c and g must be set; otherwise the call is only acknowledged.
-                            if (autofillHelper.c != null && autofillHelper.g != null) {
-                                String str5 = autofillHelper.f.autofill.uniqueIdentifier;
+                            // Both afm and autofillConfiguration must be set; otherwise the call is
+                            // only acknowledged.
+                            if (autofillHelper.afm != null && autofillHelper.autofillConfiguration != null) {
+                                String str5 = autofillHelper.config.autofill.uniqueIdentifier;
                                 int[] iArr = new int[2];
-                                View view3 = autofillHelper.a;
+                                View view3 = autofillHelper.view;
                                 view3.getLocationOnScreen(iArr);
 
-                                // The copy leaves l in view coordinates, and the offset turns it
-                                // into screen coordinates. For example, l (10, 20, 110, 60) with
+                                // The copy leaves clientRect in view coordinates; the offset turns
+                                // it into screen coordinates. For example, (10, 20, 110, 60) with
                                 // the view at (0, 200) becomes (10, 220, 110, 260).
-                                Rect rect = new Rect(autofillHelper.l);
+                                Rect rect = new Rect(autofillHelper.clientRect);
                                 rect.offset(iArr[0], iArr[1]);
 
                                 // The virtual view id is the hash code of str5, so the same string
                                 // always maps to the same id.
-                                autofillHelper.c.notifyViewEntered(view3, str5.hashCode(), rect);
+                                autofillHelper.afm.notifyViewEntered(view3, str5.hashCode(), rect);
                             }
                             ((O7.f_2) result).success(null);
                             return;

@@ -24,6 +24,7 @@ import com.huawei.location.*;
 import com.huawei.location.router.*;
 import io.flutter.embedding.engine.systemchannels.*;
 import io.flutter.plugin.editing.*;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget.Type;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -281,10 +282,10 @@ public class MultiRoleHolderTest {
         assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
     }
 
-    l plugin() {
-        var p = new l();
-        p.a = new EditText(ctx);
-        p.b = ctx.getSystemService(InputMethodManager.class);
+    TextInputPlugin plugin() {
+        var p = new TextInputPlugin();
+        p.view = new EditText(ctx);
+        p.imm = ctx.getSystemService(InputMethodManager.class);
         return p;
     }
 
@@ -301,7 +302,7 @@ public class MultiRoleHolderTest {
         c(h, "activateSystemCursor", new HashMap<>(Map.of("kind", "w")));
         c(h, "x", null);
         assertEquals(asList(asList(true), asList("error", "Error when setting cursors: Unknown cursor kind: w", null)), out);
-        assertEquals(PointerIcon.TYPE_HAND, ((l) ch.value).a.getPointerIcon().getType());
+        assertEquals(PointerIcon.TYPE_HAND, ((TextInputPlugin) ch.value).view.getPointerIcon().getType());
     }
 
     @Test
@@ -320,7 +321,7 @@ public class MultiRoleHolderTest {
         assertEquals(asList(OK, asList(Map.of("enabled", true, "data", b)), null), out);
     }
 
-    MultiRoleHolder ti(l p) {
+    MultiRoleHolder ti(TextInputPlugin p) {
         var chan = new B7.g_2();
         var ch = new ChannelHandler();
         ch.value = p;
@@ -333,14 +334,14 @@ public class MultiRoleHolderTest {
         var p = plugin();
         var h = ti(p);
         t(h, "setClient", "[3," + CFG + "]");
-        assertEquals(asList(k_2.FRAMEWORK_CLIENT, 3, "u"), asList(p.e.type, p.e.id, p.f.autofill.uniqueIdentifier));
+        assertEquals(asList(Type.FRAMEWORK_CLIENT, 3, "u"), asList(p.target.type, p.target.id, p.config.autofill.uniqueIdentifier));
         t(h, "setEditingState", "{text:'hi',selectionBase:1,selectionExtent:2}");
-        assertEquals("hi", p.h.a.text);
+        assertEquals("hi", p.editable.editState.text);
         t(h, "setPlatformViewClient", "{platformViewId:7}");
-        assertEquals(asList(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.e.type, p.e.id));
+        assertEquals(asList(Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.target.type, p.target.id));
         String t = "transform:[1,0,0,0,0,1,0,0,0,0,1,0,0,0,0";
         t(h, "setEditableSizeAndTransform", "{width:100,height:50," + t + ",1]}");
-        assertEquals(new Rect(0, 0, 100, 50), p.l);
+        assertEquals(new Rect(0, 0, 100, 50), p.clientRect);
         t(h, "setPlatformViewClient", "{}");
         t(h, "setEditableSizeAndTransform", "{width:1,height:1," + t + "]}");
         t(h, "x", null);
@@ -354,22 +355,22 @@ public class MultiRoleHolderTest {
     public void textKeyboard() throws Exception {
         var p = plugin();
         var h = ti(p);
-        var imm = shadowOf(p.b);
+        var imm = shadowOf(p.imm);
         t(h, "show", null);
-        assertTrue(p.a.isFocused() && imm.isSoftInputVisible());
+        assertTrue(p.view.isFocused() && imm.isSoftInputVisible());
         t(h, "hide", null);
         assertFalse(imm.isSoftInputVisible());
         t(h, "show", null);
-        p.e = new EditTarget(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
+        p.target = new TextInputPlugin.InputTarget(Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
         t(h, "hide", null);
         assertTrue(imm.isSoftInputVisible());
-        p.f = TextInputChannel.Configuration.fromJson(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
+        p.config = TextInputChannel.Configuration.fromJson(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
         t(h, "show", null);
         assertFalse(imm.isSoftInputVisible());
         imm.setAppPrivateCommandListener((v, a, d) -> log.addAll(asList(v, a, d == null ? null : d.getString("data"))));
         t(h, "sendAppPrivateCommand", "{action:'a',data:'x'}");
         t(h, "sendAppPrivateCommand", "{action:'b',data:''}");
-        assertEquals(asList(p.a, "a", "x", p.a, "b", null), log);
+        assertEquals(asList(p.view, "a", "x", p.view, "b", null), log);
         assertEquals(Collections.nCopies(7, OK), out);
     }
 
@@ -390,18 +391,18 @@ public class MultiRoleHolderTest {
         var p = plugin();
         var h = ti(p);
         t(h, "requestAutofill", null);
-        p.c = ctx.getSystemService(AutofillManager.class);
+        p.afm = ctx.getSystemService(AutofillManager.class);
         c(h, "TextInput.finishAutofillContext", true);
         c(h, "TextInput.finishAutofillContext", false);
         t(h, "requestAutofill", null);
         t(h, "setClient", "[1," + CFG + "]");
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(p.a);
-        p.a.layout(0, 200, 100, 300);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(p.view);
+        p.view.layout(0, 200, 100, 300);
         int[] at = new int[2];
-        p.a.getLocationOnScreen(at);
-        p.l = new Rect(10, 20, 110, 60);
+        p.view.getLocationOnScreen(at);
+        p.clientRect = new Rect(10, 20, 110, 60);
         t(h, "requestAutofill", null);
-        assertEquals(asList("commit", "cancel", p.a, "u".hashCode(), new Rect(10, 20 + at[1], 110, 60 + at[1])), Autofill.seen);
+        assertEquals(asList("commit", "cancel", p.view, "u".hashCode(), new Rect(10, 20 + at[1], 110, 60 + at[1])), Autofill.seen);
         assertEquals(Collections.nCopies(6, OK), out);
     }
 
@@ -412,11 +413,11 @@ public class MultiRoleHolderTest {
         t(h, "setClient", "[3," + CFG + "]");
         t(h, "setPlatformViewClient", "{platformViewId:5,usesVirtualDisplay:true}");
         t(h, "clearClient", null);
-        assertEquals(asList(k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.e.type, p.e.id, p.f.autofill.uniqueIdentifier));
-        p.e = new EditTarget(k_2.FRAMEWORK_CLIENT, 3);
-        p.l = new Rect(1, 2, 3, 4);
+        assertEquals(asList(Type.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.target.type, p.target.id, p.config.autofill.uniqueIdentifier));
+        p.target = new TextInputPlugin.InputTarget(Type.FRAMEWORK_CLIENT, 3);
+        p.clientRect = new Rect(1, 2, 3, 4);
         t(h, "clearClient", null);
-        assertEquals(asList(null, null, null, null, k_2.NO_TARGET, 0), asList(p.f, p.g, p.l, p.h.b, p.e.type, p.e.id));
+        assertEquals(asList(null, null, null, null, Type.NO_TARGET, 0), asList(p.config, p.autofillConfiguration, p.clientRect, p.editable.listener, p.target.type, p.target.id));
         assertEquals(Collections.nCopies(4, OK), out);
     }
 
