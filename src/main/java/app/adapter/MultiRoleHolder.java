@@ -24,6 +24,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import com.huawei.hms.location.entity.activity.ActivityRecognitionResult;
 import com.huawei.hms.location.entity.activity.DetectedActivity;
@@ -65,7 +67,7 @@ import r.p1_2;
  */
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        U0.K_2, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
+        ViewBoundsCheck.Callback, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
         oa.p_2, q.k_2 {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -86,7 +88,7 @@ public final class MultiRoleHolder
 
     @Override
     public int D() {
-        return ((U0.r_2) value).s();
+        return ((RecyclerView.LayoutManager) value).getPaddingLeft();
     }
 
     @Override
@@ -96,8 +98,8 @@ public final class MultiRoleHolder
 
     @Override
     public int O() {
-        U0.r_2 layoutManager = (U0.r_2) this.value;
-        return layoutManager.f - layoutManager.t();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
+        return layoutManager.f - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class MultiRoleHolder
 
     @Override
     public View W(int index) {
-        return ((U0.r_2) value).o(index);
+        return ((RecyclerView.LayoutManager) value).getChildAt(index);
     }
 
     @Override
@@ -188,11 +190,11 @@ public final class MultiRoleHolder
 
     @Override
     public int a0(View view) {
-        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
-        ((U0.r_2) this.value).getClass();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.value).getClass();
         // Right edge including the decoration inset and the right margin. For example, right 100,
         // inset 4 and margin 8 give 112.
-        return view.getRight() + ((U0.s_2) view.getLayoutParams()).a.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.a.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -728,11 +730,11 @@ public final class MultiRoleHolder
 
     @Override
     public int q(View view) {
-        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
-        ((U0.r_2) this.value).getClass();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.value).getClass();
         // Left edge minus the decoration inset and the left margin. For example, left 50, inset 4
         // and margin 8 give 38.
-        return view.getLeft() - ((U0.s_2) view.getLayoutParams()).a.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.a.left - layoutParams.leftMargin;
     }
 
     @Override
