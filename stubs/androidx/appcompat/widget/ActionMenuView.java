@@ -1,7 +1,9 @@
 // Stand-in for AppCompat's ActionMenuView: holds its menu-item click listener (A) and menu callback (v).
 package androidx.appcompat.widget;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class ActionMenuView {
     public r.l A;
-    public q.k_2 v;
+    public MenuBuilder.Callback v;
 }

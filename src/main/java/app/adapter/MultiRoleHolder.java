@@ -22,6 +22,10 @@ import android.view.Window;
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,8 +71,8 @@ import r.p1_2;
  */
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        ViewBoundsCheck.Callback, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, q.y_2,
-        oa.p_2, q.k_2 {
+        ViewBoundsCheck.Callback, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, MenuPresenter.Callback,
+        oa.p_2, MenuBuilder.Callback {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
      * ClassCastException follows.
@@ -130,8 +134,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean V(q.m_2 menu) {
-        Window.Callback callback = ((k.A_2) value).l_2.getCallback();
+    public boolean V(MenuBuilder menu) {
+        Window.Callback callback = ((AppCompatDelegateImpl) value).l_2.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
         }
@@ -150,8 +154,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void b(q.m_2 menu, boolean z) {
-        ((k.A_2) this.value).s(menu);
+    public void b(MenuBuilder menu, boolean z) {
+        ((AppCompatDelegateImpl) this.value).checkCloseActionMenu(menu);
     }
 
     @Override
@@ -223,7 +227,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean d(q.m_2 menu, MenuItem menuItem) {
+    public boolean d(MenuBuilder menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.value;
         r.l listener = actionMenuView.A;
         if (listener != null) {
@@ -234,7 +238,7 @@ public final class MultiRoleHolder
             if (!handled) {
                 p1_2 menuCallback = toolbar.D0;
                 if (menuCallback != null) {
-                    handled = ((k.H_2) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
+                    handled = ((ToolbarActionBar) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
                 } else {
                     handled = false;
                 }
@@ -293,8 +297,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void j(q.m_2 menu) {
-        q.k_2 callback = ((ActionMenuView) this.value).v;
+    public void j(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ((ActionMenuView) this.value).v;
         if (callback != null) {
             callback.j(menu);
         }

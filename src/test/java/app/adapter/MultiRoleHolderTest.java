@@ -17,6 +17,8 @@ import android.view.autofill.*;
 import android.view.inputmethod.*;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.appcompat.app.*;
+import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
 import androidx.camera.core.impl.*;
 import androidx.recyclerview.widget.*;
@@ -159,10 +161,10 @@ public class MultiRoleHolderTest {
 
     @Test
     public void menuPresenter() {
-        var del = new k.A_2();
+        var del = new AppCompatDelegateImpl();
         del.l_2 = new Dialog(ctx).getWindow();
         del.l_2.setCallback(rec(Window.Callback.class, Map.of()));
-        var m = rec(q.m_2.class, Map.of());
+        var m = rec(MenuBuilder.class, Map.of());
         var h = new MultiRoleHolder(del, 0);
         assertTrue(h.V(m));
         h.b(m, true);
@@ -232,17 +234,17 @@ public class MultiRoleHolderTest {
     public void menuItem() {
         var amv = new ActionMenuView();
         var tb = new Toolbar();
-        var bar = new k.H_2();
+        var bar = new ToolbarActionBar();
         bar.b = rec(Window.Callback.class, Map.of());
         tb.D0 = new ResourceHolder((Object) bar, 0);
         amv.A = new ResourceHolder((Object) tb, 0);
         MenuItem item = new RoboMenuItem();
         var h = new MultiRoleHolder(amv, 0);
-        var m = rec(q.m_2.class, Map.of());
+        var m = rec(MenuBuilder.class, Map.of());
         assertTrue(h.d(m, item));
         tb.Q.b.add(i -> true);
         assertTrue(h.d(m, item));
-        amv.v = rec(q.k_2.class, Map.of());
+        amv.v = rec(MenuBuilder.Callback.class, Map.of());
         h.j(m);
         assertEquals(asList("onMenuItemSelected", 0, item, "j", m), log);
         amv.A = null;
