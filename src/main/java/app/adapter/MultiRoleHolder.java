@@ -28,6 +28,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.provider.FontProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ViewBoundsCheck;
 
@@ -71,7 +72,7 @@ import r.p1_2;
  */
 public final class MultiRoleHolder
         implements B6.a_2, androidx.camera.core.impl.k0_2, androidx.camera.core.impl.O_2, X.i_2, ARCallback,
-        ViewBoundsCheck.Callback, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, i0.a_2, MenuPresenter.Callback,
+        ViewBoundsCheck.Callback, androidx.camera.core.impl.o_2, com.google.gson.internal.l, U5.h_2, ka.a_2, FontProvider.ContentQueryWrapper, MenuPresenter.Callback,
         oa.p_2, MenuBuilder.Callback {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
@@ -118,7 +119,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Cursor N(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
         if (contentProviderClient == null) {
             return null;
@@ -850,7 +851,7 @@ public final class MultiRoleHolder
 
     public MultiRoleHolder(Context context, Uri uri) {
         this.type = 21;
-        // acquireUnstableContentProviderClient can return null, and both N and close allow for
+        // acquireUnstableContentProviderClient can return null, and both query and close allow for
         // that.
         this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }

@@ -150,12 +150,12 @@ public class MultiRoleHolderTest {
         Robolectric.buildContentProvider(Fonts.class).create("fonts");
         var uri = Uri.parse("content://fonts/q");
         var h = new MultiRoleHolder(ctx, uri);
-        assertEquals(2, h.N(uri, new String[] {"_id"}, new String[] {"Roboto"}).getCount());
+        assertEquals(2, h.query(uri, new String[] {"_id"}, new String[] {"Roboto"}).getCount());
         assertEquals(asList("query = ?", "Roboto"), Fonts.got);
         h.close();
         assertTrue(shadowOf((ContentProviderClient) h.value).isReleased());
         h = new MultiRoleHolder(ctx, Uri.parse("content://x/q"));
-        assertNull(h.N(uri, null, null));
+        assertNull(h.query(uri, null, null));
         h.close();
     }
 
