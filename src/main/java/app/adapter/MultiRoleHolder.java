@@ -872,10 +872,10 @@ public final class MultiRoleHolder
         this.type = 27;
 
         if (Build.VERSION.SDK_INT >= 25) {
-            this.value = new p0.e_2(uri, clipDescription, uri2);
+            this.value = new viewcompat.InputContentInfoApi25(uri, clipDescription, uri2);
             return;
         } else {
-            this.value = new na.a_2(uri, clipDescription, uri2, 3);
+            this.value = new viewcompat.InputContentInfoBase(uri, clipDescription, uri2, 3);
             return;
         }
     }

@@ -488,9 +488,9 @@ public class MultiRoleHolderTest {
         var uri = Uri.parse("content://a/1");
         var d = new ClipDescription("img", new String[]{"image/png"});
         assertTrue(new MultiRoleHolder(null, h).value instanceof B.p_2);
-        assertEquals(uri, ((p0.e_2) new MultiRoleHolder(uri, d, null).value).a.getContentUri());
+        assertEquals(uri, ((viewcompat.InputContentInfoApi25) new MultiRoleHolder(uri, d, null).value).info.getContentUri());
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
         assertSame(h, ((W5.d_2) new MultiRoleHolder(null, h).value).b.a);
-        assertEquals(3, ((na.a_2) new MultiRoleHolder(uri, d, null).value).d);
+        assertEquals(3, ((viewcompat.InputContentInfoBase) new MultiRoleHolder(uri, d, null).value).d);
     }
 }
