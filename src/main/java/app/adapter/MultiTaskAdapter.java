@@ -12,6 +12,8 @@ import android.view.Surface;
 
 import com.transistorsoft.tsbackgroundfetch.FetchJobService;
 
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -221,9 +223,9 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
         kotlinsupport.NullChecks.requireParameter(request, "request");
         // If neither a preview nor a camera is bound, the request is left unanswered.
         if (controller.boundPreview != null || controller.boundCamera != null) {
-            io.flutter.embedding.engine.renderer.k_2 textureEntry = controller.textureEntry;
+            FlutterRenderer.SurfaceTextureRegistryEntry textureEntry = controller.textureEntry;
             kotlinsupport.NullChecks.requireValue(textureEntry);
-            SurfaceTexture surfaceTexture = textureEntry.b.surfaceTexture();
+            SurfaceTexture surfaceTexture = textureEntry.textureWrapper.surfaceTexture();
             kotlinsupport.NullChecks.requireExpression(surfaceTexture, "surfaceTexture(...)");
             Size size = request.resolution;
             // The buffer size must be set before the Surface is created so frames match the

@@ -28,7 +28,7 @@ import dartexec.*;
 import dispatch.*;
 import eventstore.*;
 import filetransfer.*;
-import io.flutter.embedding.engine.renderer.k_2;
+import io.flutter.embedding.engine.renderer.*;
 import io.flutter.plugins.localauth.*;
 import java.io.*;
 import java.nio.ByteBuffer;
@@ -179,7 +179,7 @@ public class MultiTaskAdapterTest {
                 wh[1] = h;
             }
         };
-        pc.textureEntry = new k_2(st);
+        pc.textureEntry = new FlutterRenderer.SurfaceTextureRegistryEntry(st);
         PendingSurfaceRequest req = new PendingSurfaceRequest(new Size(640, 480));
         Executor ex = Runnable::run;
         a(0, pc, ex).provideSurface(req);
