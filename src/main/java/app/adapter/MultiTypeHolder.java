@@ -492,7 +492,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -515,7 +515,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 

@@ -76,7 +76,7 @@ public class MultiTypeHolderTest {
         var clip = ClipData.newPlainText("t", "hi");
         var ci = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         var h = new MultiTypeHolder(ci);
-        assertEquals(l(clip, 1, 1, ci, "ContentInfoCompat{" + ci + "}"), l(h.getClipData(), h.getFlags2(), h.getSource2(), h.getContentInfo(), h.toString()));
+        assertEquals(l(clip, 1, 1, ci, "ContentInfoCompat{" + ci + "}"), l(h.getClipData(), h.getFlags(), h.getSource(), h.getContentInfo(), h.toString()));
         assertThrows(NullPointerException.class, () -> new MultiTypeHolder((ContentInfo) null));
     }
 
