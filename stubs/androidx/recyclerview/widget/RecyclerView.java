@@ -7,24 +7,24 @@ import android.view.ViewGroup;
 
 public class RecyclerView {
     public static class LayoutManager {
-        public ViewGroup a;
-        public int f;
+        public ViewGroup parent;
+        public int width;
 
         public int getPaddingLeft() {
-            return a.getPaddingLeft();
+            return parent.getPaddingLeft();
         }
 
         public int getPaddingRight() {
-            return a.getPaddingRight();
+            return parent.getPaddingRight();
         }
 
         public View getChildAt(int index) {
-            return a.getChildAt(index);
+            return parent.getChildAt(index);
         }
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public final Rect a = new Rect();
+        public final Rect decorInsets = new Rect();
 
         public LayoutParams(int width, int height) {
             super(width, height);

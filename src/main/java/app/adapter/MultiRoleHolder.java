@@ -104,7 +104,7 @@ public final class MultiRoleHolder
     @Override
     public int O() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
-        return layoutManager.f - layoutManager.getPaddingRight();
+        return layoutManager.width - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class MultiRoleHolder
 
     @Override
     public boolean V(MenuBuilder menu) {
-        Window.Callback callback = ((AppCompatDelegateImpl) value).l_2.getCallback();
+        Window.Callback callback = ((AppCompatDelegateImpl) value).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
         }
@@ -199,7 +199,7 @@ public final class MultiRoleHolder
         ((RecyclerView.LayoutManager) this.value).getClass();
         // Right edge including the decoration inset and the right margin. For example, right 100,
         // inset 4 and margin 8 give 112.
-        return view.getRight() + layoutParams.a.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -739,7 +739,7 @@ public final class MultiRoleHolder
         ((RecyclerView.LayoutManager) this.value).getClass();
         // Left edge minus the decoration inset and the left margin. For example, left 50, inset 4
         // and margin 8 give 38.
-        return view.getLeft() - layoutParams.a.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override

@@ -21,13 +21,13 @@ import androidx.appcompat.app.*;
 import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
 import androidx.camera.core.impl.*;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView.*;
 import com.huawei.hms.location.entity.activity.*;
 import com.huawei.location.*;
 import com.huawei.location.router.*;
 import io.flutter.embedding.engine.systemchannels.*;
 import io.flutter.plugin.editing.*;
-import io.flutter.plugin.editing.TextInputPlugin.InputTarget.Type;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget.*;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -85,14 +85,14 @@ public class MultiRoleHolderTest {
         var v = new View(ctx);
         fl.addView(new View(ctx));
         fl.addView(v);
-        var lp = new RecyclerView.LayoutParams(1, 1);
-        lp.a.set(4, 0, 4, 0);
+        var lp = new LayoutParams(1, 1);
+        lp.decorInsets.set(4, 0, 4, 0);
         lp.setMargins(8, 0, 8, 0);
         v.setLayoutParams(lp);
         v.layout(50, 0, 100, 10);
-        var lm = new RecyclerView.LayoutManager();
-        lm.a = fl;
-        lm.f = 300;
+        var lm = new LayoutManager();
+        lm.parent = fl;
+        lm.width = 300;
         var h = new MultiRoleHolder(lm, 0);
         assertEquals(asList(10, 280, v, 112, 38), asList(h.D(), h.O(), h.W(1), h.a0(v), h.q(v)));
     }
@@ -162,14 +162,14 @@ public class MultiRoleHolderTest {
     @Test
     public void menuPresenter() {
         var del = new AppCompatDelegateImpl();
-        del.l_2 = new Dialog(ctx).getWindow();
-        del.l_2.setCallback(rec(Window.Callback.class, Map.of()));
+        del.window = new Dialog(ctx).getWindow();
+        del.window.setCallback(rec(Window.Callback.class, Map.of()));
         var m = rec(MenuBuilder.class, Map.of());
         var h = new MultiRoleHolder(del, 0);
         assertTrue(h.V(m));
         h.b(m, true);
         assertEquals(asList("onMenuOpened", 108, m, "onPanelClosed", 108, m), log);
-        del.l_2.setCallback(null);
+        del.window.setCallback(null);
         assertTrue(h.V(m));
         h.b(m, true);
     }
