@@ -12,7 +12,7 @@ public class Toolbar {
     public static class MenuHost {
         public final List<MenuItem.OnMenuItemClickListener> b = new ArrayList<>();
 
-        public boolean a(MenuItem item) {
+        public boolean onMenuItemSelected(MenuItem item) {
             for (MenuItem.OnMenuItemClickListener provider : b) {
                 if (provider.onMenuItemClick(item)) {
                     return true;

@@ -235,7 +235,7 @@ public final class MultiRoleHolder
             Toolbar toolbar = (Toolbar) ((ResourceHolder) listener).value;
             // The toolbar's Q handles the item first, and D0 is asked only when Q declines. With
             // no listener the result is false.
-            boolean handled = toolbar.Q.a(menuItem);
+            boolean handled = toolbar.Q.onMenuItemSelected(menuItem);
             if (!handled) {
                 p1_2 menuCallback = toolbar.D0;
                 if (menuCallback != null) {
