@@ -22,9 +22,16 @@ import android.view.Window;
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.impl.utils.futures.ListFuture;
+import androidx.core.provider.FontProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import channelresult.ReplyResult;
 
@@ -38,6 +45,8 @@ import com.huawei.location.router.entity.StatusInfo;
 
 import io.flutter.embedding.engine.systemchannels.RestorationChannel;
 import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -66,8 +75,8 @@ import org.json.JSONObject;
  */
 public final class MultiRoleHolder
         implements wifi.WifiScanCallback, androidx.camera.core.impl.UseCaseConfig.Builder, androidx.camera.core.impl.ImageReaderProxy, concurrent.CompleterResolver, ARCallback,
-        U0.K_2, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, i0.a_2, q.y_2,
-        messaging.CallHandler, q.k_2 {
+        ViewBoundsCheck.Callback, androidx.camera.core.impl.ReadableConfig, com.google.gson.internal.ObjectConstructor, hms.RouterExecutor, hms.SuccessCallback, FontProvider.ContentQueryWrapper, MenuPresenter.Callback,
+        messaging.CallHandler, MenuBuilder.Callback {
     /**
      * Every method casts value without checking, so value must match the role chosen by type or a
      * ClassCastException follows.
@@ -87,7 +96,7 @@ public final class MultiRoleHolder
 
     @Override
     public int D() {
-        return ((U0.r_2) value).s();
+        return ((RecyclerView.LayoutManager) value).getPaddingLeft();
     }
 
     @Override
@@ -97,8 +106,8 @@ public final class MultiRoleHolder
 
     @Override
     public int O() {
-        U0.r_2 layoutManager = (U0.r_2) this.value;
-        return layoutManager.f - layoutManager.t();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
+        return layoutManager.width - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -113,7 +122,7 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Cursor N(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
         if (contentProviderClient == null) {
             return null;
@@ -129,8 +138,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean V(q.m_2 menu) {
-        Window.Callback callback = ((k.A_2) value).l_2.getCallback();
+    public boolean V(MenuBuilder menu) {
+        Window.Callback callback = ((AppCompatDelegateImpl) value).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
         }
@@ -140,7 +149,7 @@ public final class MultiRoleHolder
 
     @Override
     public View W(int index) {
-        return ((U0.r_2) value).o(index);
+        return ((RecyclerView.LayoutManager) value).getChildAt(index);
     }
 
     @Override
@@ -149,8 +158,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void b(q.m_2 menu, boolean z) {
-        ((k.A_2) this.value).s(menu);
+    public void b(MenuBuilder menu, boolean z) {
+        ((AppCompatDelegateImpl) this.value).checkCloseActionMenu(menu);
     }
 
     @Override
@@ -189,11 +198,11 @@ public final class MultiRoleHolder
 
     @Override
     public int a0(View view) {
-        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
-        ((U0.r_2) this.value).getClass();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.value).getClass();
         // Right edge including the decoration inset and the right margin. For example, right 100,
         // inset 4 and margin 8 give 112.
-        return view.getRight() + ((U0.s_2) view.getLayoutParams()).a.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -222,18 +231,18 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public boolean d(q.m_2 menu, MenuItem menuItem) {
+    public boolean d(MenuBuilder menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.value;
         ActionMenuView.OnMenuItemClickListener listener = actionMenuView.A;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((ResourceHolder) listener).value;
             // The toolbar's Q handles the item first, and D0 is asked only when Q declines. With
             // no listener the result is false.
-            boolean handled = toolbar.Q.a(menuItem);
+            boolean handled = toolbar.Q.onMenuItemSelected(menuItem);
             if (!handled) {
                 Toolbar.OnMenuItemClickListener menuCallback = toolbar.D0;
                 if (menuCallback != null) {
-                    handled = ((k.H_2) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
+                    handled = ((ToolbarActionBar) ((ResourceHolder) menuCallback).value).b.onMenuItemSelected(0, menuItem);
                 } else {
                     handled = false;
                 }
@@ -292,8 +301,8 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public void j(q.m_2 menu) {
-        q.k_2 callback = ((ActionMenuView) this.value).v;
+    public void j(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ((ActionMenuView) this.value).v;
         if (callback != null) {
             callback.j(menu);
         }
@@ -536,7 +545,7 @@ public final class MultiRoleHolder
                     case 1:
                         try {
                             JSONObject jsonObject2 = (JSONObject) obj;
-                            handler.setEditingState(na.w_2.a(jsonObject2));
+                            handler.setEditingState(TextInputChannel.TextEditState.fromJson(jsonObject2));
                             ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException e3) {
@@ -551,7 +560,7 @@ public final class MultiRoleHolder
                             JSONArray jsonArray = (JSONArray) obj;
                             int i3 = jsonArray.getInt(0);
                             JSONObject jsonObject3 = jsonArray.getJSONObject(1);
-                            handler.setClient(i3, na.t_2.a(jsonObject3));
+                            handler.setClient(i3, TextInputChannel.Configuration.fromJson(jsonObject3));
                             ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e4) {
@@ -559,37 +568,37 @@ public final class MultiRoleHolder
                             return;
                         }
                     case 3: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        io.flutter.plugin.editing.k_2 viewDestination = (io.flutter.plugin.editing.k_2) plugin.e.type;
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        InputTarget.Type viewDestination = plugin.target.type;
                         // For a physical-display platform view the soft keyboard is left as it is
-                        // and only d() runs.
-                        if (viewDestination == io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
-                            plugin.d();
+                        // and only notifyViewExited() runs.
+                        if (viewDestination == InputTarget.Type.PHYSICAL_DISPLAY_PLATFORM_VIEW) {
+                            plugin.notifyViewExited();
                             ((ReplyResult) result).success(null);
                             return;
                         }
-                        plugin.d();
-                        IBinder windowToken = plugin.a.getApplicationWindowToken();
+                        plugin.notifyViewExited();
+                        IBinder windowToken = plugin.view.getApplicationWindowToken();
 
-                        plugin.b.hideSoftInputFromWindow(windowToken, 0);
+                        plugin.imm.hideSoftInputFromWindow(windowToken, 0);
                         ((ReplyResult) result).success(null);
                         return;
                     }
                     case 4: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        View view = plugin.a;
-                        na.t_2 configuration = plugin.f;
-                        InputMethodManager inputMethodManager = plugin.b;
-                        // The keyboard is shown unless a configuration with a non-null g has its a
-                        // set to NONE, in which case it is hidden instead. A null configuration or
-                        // a null g shows it.
-                        if (configuration == null || configuration.g == null || configuration.g.a != na.x_2.NONE) {
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        View view = plugin.view;
+                        TextInputChannel.Configuration configuration = plugin.config;
+                        InputMethodManager inputMethodManager = plugin.imm;
+                        // The keyboard is shown unless a configuration with a non-null inputType has
+                        // its type set to NONE, in which case it is hidden instead. A null
+                        // configuration or a null inputType shows it.
+                        if (configuration == null || configuration.inputType == null || configuration.inputType.type != TextInputChannel.TextInputType.NONE) {
                             view.requestFocus();
                             inputMethodManager.showSoftInput(view, 0);
                             ((ReplyResult) result).success(null);
                             return;
                         } else {
-                            plugin.d();
+                            plugin.notifyViewExited();
                             IBinder windowToken2 = view.getApplicationWindowToken();
                             inputMethodManager.hideSoftInputFromWindow(windowToken2, 0);
                             ((ReplyResult) result).success(null);
@@ -609,9 +618,9 @@ public final class MultiRoleHolder
                                 bundle = new Bundle();
                                 bundle.putString("data", data);
                             }
-                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                            View view2 = plugin.a;
-                            InputMethodManager inputMethodManager2 = plugin.b;
+                            TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                            View view2 = plugin.view;
+                            InputMethodManager inputMethodManager2 = plugin.imm;
                             inputMethodManager2.sendAppPrivateCommand(view2, action, bundle);
                             ((ReplyResult) result).success(null);
                             return;
@@ -646,8 +655,8 @@ public final class MultiRoleHolder
                         boolean commit = (Boolean) obj;
                         // Below API 26 the call is acknowledged without any autofill work.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                            AutofillManager autofillManager = plugin.c;
+                            TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                            AutofillManager autofillManager = plugin.afm;
                             if (autofillManager == null) {
                                 ((ReplyResult) result).success(null);
                                 return;
@@ -666,50 +675,52 @@ public final class MultiRoleHolder
                         return;
                     }
                     case 8: {
-                        io.flutter.plugin.editing.l plugin = (io.flutter.plugin.editing.l) handler.value;
-                        io.flutter.plugin.editing.k_2 viewDestination2 = (io.flutter.plugin.editing.k_2) plugin.e.type;
-                        io.flutter.plugin.editing.k_2 virtualDisplay = io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW;
+                        TextInputPlugin plugin = (TextInputPlugin) handler.value;
+                        InputTarget.Type viewDestination2 = plugin.target.type;
+                        InputTarget.Type virtualDisplay = InputTarget.Type.VIRTUAL_DISPLAY_PLATFORM_VIEW;
                         // A virtual-display target keeps its client, and the call only replies.
                         if (viewDestination2 == virtualDisplay) {
                             ((ReplyResult) result).success(null);
                             return;
                         }
 
-                        // Teardown runs in this order: h.e, d(), clear the configuration, e(null),
-                        // reset the target to NO_TARGET with id 0, then drop l.
-                        plugin.h.e(plugin);
-                        plugin.d();
-                        plugin.f = null;
-                        plugin.e(null);
-                        io.flutter.plugin.editing.k_2 noTarget = io.flutter.plugin.editing.k_2.NO_TARGET;
-                        plugin.e = new EditTarget(noTarget, 0);
+                        // Teardown runs in this order: editable.removeEditingStateListener,
+                        // notifyViewExited(), clear config, updateAutofillConfigurationIfNeeded(null),
+                        // reset the target to NO_TARGET with id 0, then drop clientRect.
+                        plugin.editable.removeEditingStateListener(plugin);
+                        plugin.notifyViewExited();
+                        plugin.config = null;
+                        plugin.updateAutofillConfigurationIfNeeded(null);
+                        InputTarget.Type noTarget = InputTarget.Type.NO_TARGET;
+                        plugin.target = new InputTarget(noTarget, 0);
                         if (noTarget == virtualDisplay) {
-                            plugin.o = false;
+                            plugin.isInputConnectionLocked = false;
                         }
-                        plugin.l = null;
+                        plugin.clientRect = null;
                         ((ReplyResult) result).success(null);
                         return;
                     }
                     case 9: {
-                        io.flutter.plugin.editing.l autofillHelper = (io.flutter.plugin.editing.l) handler.value;
+                        TextInputPlugin autofillHelper = (TextInputPlugin) handler.value;
                         // Requests autofill on API level 26+; no-op on lower API levels.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            // Both c and g must be set; otherwise the call is only acknowledged.
-                            if (autofillHelper.c != null && autofillHelper.g != null) {
-                                String str5 = (String) autofillHelper.f.j.a;
+                            // Both afm and autofillConfiguration must be set; otherwise the call is
+                            // only acknowledged.
+                            if (autofillHelper.afm != null && autofillHelper.autofillConfiguration != null) {
+                                String str5 = autofillHelper.config.autofill.uniqueIdentifier;
                                 int[] iArr = new int[2];
-                                View view3 = autofillHelper.a;
+                                View view3 = autofillHelper.view;
                                 view3.getLocationOnScreen(iArr);
 
-                                // The copy leaves l in view coordinates, and the offset turns it
-                                // into screen coordinates. For example, l (10, 20, 110, 60) with
+                                // The copy leaves clientRect in view coordinates; the offset turns
+                                // it into screen coordinates. For example, (10, 20, 110, 60) with
                                 // the view at (0, 200) becomes (10, 220, 110, 260).
-                                Rect rect = new Rect(autofillHelper.l);
+                                Rect rect = new Rect(autofillHelper.clientRect);
                                 rect.offset(iArr[0], iArr[1]);
 
                                 // The virtual view id is the hash code of str5, so the same string
                                 // always maps to the same id.
-                                autofillHelper.c.notifyViewEntered(view3, str5.hashCode(), rect);
+                                autofillHelper.afm.notifyViewEntered(view3, str5.hashCode(), rect);
                             }
                             ((ReplyResult) result).success(null);
                             return;
@@ -728,11 +739,11 @@ public final class MultiRoleHolder
 
     @Override
     public int q(View view) {
-        U0.s_2 layoutParams = (U0.s_2) view.getLayoutParams();
-        ((U0.r_2) this.value).getClass();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.value).getClass();
         // Left edge minus the decoration inset and the left margin. For example, left 50, inset 4
         // and margin 8 give 38.
-        return view.getLeft() - ((U0.s_2) view.getLayoutParams()).a.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override
@@ -844,7 +855,7 @@ public final class MultiRoleHolder
 
     public MultiRoleHolder(Context context, Uri uri) {
         this.type = 21;
-        // acquireUnstableContentProviderClient can return null, and both N and close allow for
+        // acquireUnstableContentProviderClient can return null, and both query and close allow for
         // that.
         this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
@@ -865,10 +876,10 @@ public final class MultiRoleHolder
         this.type = 27;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.value = new p0.e_2(uri, clipDescription, uri2);
+            this.value = new viewcompat.InputContentInfoApi25(uri, clipDescription, uri2);
             return;
         } else {
-            this.value = new na.a_2(uri, clipDescription, uri2, 3);
+            this.value = new viewcompat.InputContentInfoBase(uri, clipDescription, uri2, 3);
             return;
         }
     }

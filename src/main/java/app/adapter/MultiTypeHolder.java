@@ -493,7 +493,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -516,7 +516,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 

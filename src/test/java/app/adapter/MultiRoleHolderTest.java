@@ -18,13 +18,17 @@ import android.view.autofill.*;
 import android.view.inputmethod.*;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.appcompat.app.*;
+import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
 import androidx.camera.core.impl.*;
+import androidx.recyclerview.widget.RecyclerView.*;
 import com.huawei.hms.location.entity.activity.*;
 import com.huawei.location.*;
 import com.huawei.location.router.*;
-import io.flutter.embedding.engine.systemchannels.TextInputChannel;
+import io.flutter.embedding.engine.systemchannels.*;
 import io.flutter.plugin.editing.*;
+import io.flutter.plugin.editing.TextInputPlugin.InputTarget.*;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
@@ -82,14 +86,14 @@ public class MultiRoleHolderTest {
         var v = new View(ctx);
         fl.addView(new View(ctx));
         fl.addView(v);
-        var lp = new U0.s_2(1, 1);
-        lp.a.set(4, 0, 4, 0);
+        var lp = new LayoutParams(1, 1);
+        lp.decorInsets.set(4, 0, 4, 0);
         lp.setMargins(8, 0, 8, 0);
         v.setLayoutParams(lp);
         v.layout(50, 0, 100, 10);
-        var lm = new U0.r_2();
-        lm.a = fl;
-        lm.f = 300;
+        var lm = new LayoutManager();
+        lm.parent = fl;
+        lm.width = 300;
         var h = new MultiRoleHolder(lm, 0);
         assertEquals(asList(10, 280, v, 112, 38), asList(h.D(), h.O(), h.W(1), h.a0(v), h.q(v)));
     }
@@ -147,26 +151,26 @@ public class MultiRoleHolderTest {
         Robolectric.buildContentProvider(Fonts.class).create("fonts");
         var uri = Uri.parse("content://fonts/q");
         var h = new MultiRoleHolder(ctx, uri);
-        assertEquals(2, h.N(uri, new String[] {"_id"}, new String[] {"Roboto"}).getCount());
+        assertEquals(2, h.query(uri, new String[] {"_id"}, new String[] {"Roboto"}).getCount());
         assertEquals(asList("query = ?", "Roboto"), Fonts.got);
         h.close();
         assertTrue(shadowOf((ContentProviderClient) h.value).isReleased());
         h = new MultiRoleHolder(ctx, Uri.parse("content://x/q"));
-        assertNull(h.N(uri, null, null));
+        assertNull(h.query(uri, null, null));
         h.close();
     }
 
     @Test
     public void menuPresenter() {
-        var del = new k.A_2();
-        del.l_2 = new Dialog(ctx).getWindow();
-        del.l_2.setCallback(rec(Window.Callback.class, Map.of()));
-        var m = rec(q.m_2.class, Map.of());
+        var del = new AppCompatDelegateImpl();
+        del.window = new Dialog(ctx).getWindow();
+        del.window.setCallback(rec(Window.Callback.class, Map.of()));
+        var m = rec(MenuBuilder.class, Map.of());
         var h = new MultiRoleHolder(del, 0);
         assertTrue(h.V(m));
         h.b(m, true);
         assertEquals(asList("onMenuOpened", 108, m, "onPanelClosed", 108, m), log);
-        del.l_2.setCallback(null);
+        del.window.setCallback(null);
         assertTrue(h.V(m));
         h.b(m, true);
     }
@@ -231,17 +235,17 @@ public class MultiRoleHolderTest {
     public void menuItem() {
         var amv = new ActionMenuView();
         var tb = new Toolbar();
-        var bar = new k.H_2();
+        var bar = new ToolbarActionBar();
         bar.b = rec(Window.Callback.class, Map.of());
         tb.D0 = new ResourceHolder((Object) bar, 0);
         amv.A = new ResourceHolder((Object) tb, 0);
         MenuItem item = new RoboMenuItem();
         var h = new MultiRoleHolder(amv, 0);
-        var m = rec(q.m_2.class, Map.of());
+        var m = rec(MenuBuilder.class, Map.of());
         assertTrue(h.d(m, item));
         tb.Q.b.add(i -> true);
         assertTrue(h.d(m, item));
-        amv.v = rec(q.k_2.class, Map.of());
+        amv.v = rec(MenuBuilder.Callback.class, Map.of());
         h.j(m);
         assertEquals(asList("onMenuItemSelected", 0, item, "j", m), log);
         amv.A = null;
@@ -282,10 +286,10 @@ public class MultiRoleHolderTest {
         assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
     }
 
-    l plugin() {
-        var p = new l();
-        p.a = new EditText(ctx);
-        p.b = ctx.getSystemService(InputMethodManager.class);
+    TextInputPlugin plugin() {
+        var p = new TextInputPlugin();
+        p.view = new EditText(ctx);
+        p.imm = ctx.getSystemService(InputMethodManager.class);
         return p;
     }
 
@@ -302,7 +306,7 @@ public class MultiRoleHolderTest {
         c(h, "activateSystemCursor", new HashMap<>(Map.of("kind", "w")));
         c(h, "x", null);
         assertEquals(asList(asList(true), asList("error", "Error when setting cursors: Unknown cursor kind: w", null)), out);
-        assertEquals(PointerIcon.TYPE_HAND, ((l) ch.value).a.getPointerIcon().getType());
+        assertEquals(PointerIcon.TYPE_HAND, ((TextInputPlugin) ch.value).view.getPointerIcon().getType());
     }
 
     @Test
@@ -321,7 +325,7 @@ public class MultiRoleHolderTest {
         assertEquals(asList(OK, asList(Map.of("enabled", true, "data", b)), null), out);
     }
 
-    MultiRoleHolder ti(l p) {
+    MultiRoleHolder ti(TextInputPlugin p) {
         var chan = new TextInputChannel();
         var ch = new ChannelHandler();
         ch.value = p;
@@ -334,14 +338,14 @@ public class MultiRoleHolderTest {
         var p = plugin();
         var h = ti(p);
         t(h, "setClient", "[3," + CFG + "]");
-        assertEquals(asList(k_2.FRAMEWORK_CLIENT, 3, "u"), asList(p.e.type, p.e.id, p.f.j.a));
+        assertEquals(asList(Type.FRAMEWORK_CLIENT, 3, "u"), asList(p.target.type, p.target.id, p.config.autofill.uniqueIdentifier));
         t(h, "setEditingState", "{text:'hi',selectionBase:1,selectionExtent:2}");
-        assertEquals("hi", p.h.a.a);
+        assertEquals("hi", p.editable.editState.text);
         t(h, "setPlatformViewClient", "{platformViewId:7}");
-        assertEquals(asList(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.e.type, p.e.id));
+        assertEquals(asList(Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, 7), asList(p.target.type, p.target.id));
         String t = "transform:[1,0,0,0,0,1,0,0,0,0,1,0,0,0,0";
         t(h, "setEditableSizeAndTransform", "{width:100,height:50," + t + ",1]}");
-        assertEquals(new Rect(0, 0, 100, 50), p.l);
+        assertEquals(new Rect(0, 0, 100, 50), p.clientRect);
         t(h, "setPlatformViewClient", "{}");
         t(h, "setEditableSizeAndTransform", "{width:1,height:1," + t + "]}");
         t(h, "x", null);
@@ -355,22 +359,22 @@ public class MultiRoleHolderTest {
     public void textKeyboard() throws Exception {
         var p = plugin();
         var h = ti(p);
-        var imm = shadowOf(p.b);
+        var imm = shadowOf(p.imm);
         t(h, "show", null);
-        assertTrue(p.a.isFocused() && imm.isSoftInputVisible());
+        assertTrue(p.view.isFocused() && imm.isSoftInputVisible());
         t(h, "hide", null);
         assertFalse(imm.isSoftInputVisible());
         t(h, "show", null);
-        p.e = new EditTarget(k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
+        p.target = new TextInputPlugin.InputTarget(Type.PHYSICAL_DISPLAY_PLATFORM_VIEW, 1);
         t(h, "hide", null);
         assertTrue(imm.isSoftInputVisible());
-        p.f = na.t_2.a(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
+        p.config = TextInputChannel.Configuration.fromJson(new JSONObject("{inputType:{name:'TextInputType.none'}}"));
         t(h, "show", null);
         assertFalse(imm.isSoftInputVisible());
         imm.setAppPrivateCommandListener((v, a, d) -> log.addAll(asList(v, a, d == null ? null : d.getString("data"))));
         t(h, "sendAppPrivateCommand", "{action:'a',data:'x'}");
         t(h, "sendAppPrivateCommand", "{action:'b',data:''}");
-        assertEquals(asList(p.a, "a", "x", p.a, "b", null), log);
+        assertEquals(asList(p.view, "a", "x", p.view, "b", null), log);
         assertEquals(Collections.nCopies(7, OK), out);
     }
 
@@ -391,18 +395,18 @@ public class MultiRoleHolderTest {
         var p = plugin();
         var h = ti(p);
         t(h, "requestAutofill", null);
-        p.c = ctx.getSystemService(AutofillManager.class);
+        p.afm = ctx.getSystemService(AutofillManager.class);
         c(h, "TextInput.finishAutofillContext", true);
         c(h, "TextInput.finishAutofillContext", false);
         t(h, "requestAutofill", null);
         t(h, "setClient", "[1," + CFG + "]");
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(p.a);
-        p.a.layout(0, 200, 100, 300);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(p.view);
+        p.view.layout(0, 200, 100, 300);
         int[] at = new int[2];
-        p.a.getLocationOnScreen(at);
-        p.l = new Rect(10, 20, 110, 60);
+        p.view.getLocationOnScreen(at);
+        p.clientRect = new Rect(10, 20, 110, 60);
         t(h, "requestAutofill", null);
-        assertEquals(asList("commit", "cancel", p.a, "u".hashCode(), new Rect(10, 20 + at[1], 110, 60 + at[1])), Autofill.seen);
+        assertEquals(asList("commit", "cancel", p.view, "u".hashCode(), new Rect(10, 20 + at[1], 110, 60 + at[1])), Autofill.seen);
         assertEquals(Collections.nCopies(6, OK), out);
     }
 
@@ -413,11 +417,11 @@ public class MultiRoleHolderTest {
         t(h, "setClient", "[3," + CFG + "]");
         t(h, "setPlatformViewClient", "{platformViewId:5,usesVirtualDisplay:true}");
         t(h, "clearClient", null);
-        assertEquals(asList(k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.e.type, p.e.id, p.f.j.a));
-        p.e = new EditTarget(k_2.FRAMEWORK_CLIENT, 3);
-        p.l = new Rect(1, 2, 3, 4);
+        assertEquals(asList(Type.VIRTUAL_DISPLAY_PLATFORM_VIEW, 5, "u"), asList(p.target.type, p.target.id, p.config.autofill.uniqueIdentifier));
+        p.target = new TextInputPlugin.InputTarget(Type.FRAMEWORK_CLIENT, 3);
+        p.clientRect = new Rect(1, 2, 3, 4);
         t(h, "clearClient", null);
-        assertEquals(asList(null, null, null, null, k_2.NO_TARGET, 0), asList(p.f, p.g, p.l, p.h.b, p.e.type, p.e.id));
+        assertEquals(asList(null, null, null, null, Type.NO_TARGET, 0), asList(p.config, p.autofillConfiguration, p.clientRect, p.editable.listener, p.target.type, p.target.id));
         assertEquals(Collections.nCopies(4, OK), out);
     }
 
@@ -485,9 +489,9 @@ public class MultiRoleHolderTest {
         var uri = Uri.parse("content://a/1");
         var d = new ClipDescription("img", new String[]{"image/png"});
         assertTrue(new MultiRoleHolder(null, h).value instanceof compat.CaptureSessionApi28);
-        assertEquals(uri, ((p0.e_2) new MultiRoleHolder(uri, d, null).value).a.getContentUri());
+        assertEquals(uri, ((viewcompat.InputContentInfoApi25) new MultiRoleHolder(uri, d, null).value).info.getContentUri());
         org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
         assertSame(h, ((compat.CaptureSessionBase) new MultiRoleHolder(null, h).value).params.handler);
-        assertEquals(3, ((na.a_2) new MultiRoleHolder(uri, d, null).value).d);
+        assertEquals(3, ((viewcompat.InputContentInfoBase) new MultiRoleHolder(uri, d, null).value).d);
     }
 }
