@@ -252,7 +252,7 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
     public Object executeAction() {
         switch (kind) {
             case 12: {
-                eventstore.EventStore store = (eventstore.EventStore) ((upload.UploadWorker) this.first).store;
+                eventstore.EventStore store = ((upload.UploadWorker) this.first).store;
                 store.getClass();
                 Iterable iterable = (Iterable) this.second;
                 // An empty id collection would produce an empty IN list, so no statement is run in
@@ -272,7 +272,7 @@ public final class MultiTaskAdapter implements futures.AsyncTransform, dispatch.
             long eventId = ((Integer) element.getValue()).intValue();
             metrics.DropReason reason = metrics.DropReason.INVALID_PAYLOD;
             String payloadName = (String) element.getKey();
-            ((eventstore.EventStore) worker.metricsStore).recordDroppedEvent(eventId, reason, payloadName);
+            worker.metricsStore.recordDroppedEvent(eventId, reason, payloadName);
         }
         return null;
     }

@@ -140,7 +140,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         int sdkInt = Build.VERSION.SDK_INT;
         MultiTypeHolder multiTypeHolder = null;
         if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles dynamicRangeProfiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 // This check always passes here, since the enclosing branch already requires API
                 // 33.
@@ -192,7 +192,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
 
         case 21: {
             LocalizationChannel localizationChannel = (LocalizationChannel) this.value;
-            StringResourceProvider provider = (StringResourceProvider) localizationChannel.handler;
+            StringResourceProvider provider = localizationChannel.handler;
             // With no handler the call returns without replying to result.
             if (provider == null) {
                 return;
@@ -206,7 +206,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
                         String key = json.getString("key");
                         // locale is optional and is passed as null when absent.
                         String locale = json.has("locale") ? json.getString("locale") : null;
-                        ((ReplyResult) result).success(((StringResourceProvider) localizationChannel.handler).getStringResource(key, locale));
+                        ((ReplyResult) result).success(localizationChannel.handler.getStringResource(key, locale));
                         return;
                     } catch (JSONException e) {
                         ((ReplyResult) result).error("error", e.getMessage(), null);
@@ -219,7 +219,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         }
         default: {
             ProcessTextChannel processTextChannel = (ProcessTextChannel) this.value;
-            TextActionHandler handler = (TextActionHandler) processTextChannel.handler;
+            TextActionHandler handler = processTextChannel.handler;
             if (handler == null) {
                 return;
             }
@@ -229,7 +229,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
             switch (method) {
                 case "ProcessText.queryTextActions":
                     try {
-                        HashMap hashMap = ((TextActionHandler) processTextChannel.handler).queryTextActions();
+                        HashMap hashMap = processTextChannel.handler.queryTextActions();
                         ((ReplyResult) result).success(hashMap);
                         return;
                     } catch (IllegalStateException illegalStateException) {
@@ -244,7 +244,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
                         // Arguments arrive as a list in the fixed order action id, text, read-only
                         // flag. The handler replies through result itself.
                         boolean readOnly = (Boolean) arrayList.get(2);
-                        ((TextActionHandler) processTextChannel.handler).processTextAction(actionId, text, readOnly, (ReplyResult) result);
+                        processTextChannel.handler.processTextAction(actionId, text, readOnly, (ReplyResult) result);
                         return;
                     }
                     catch (IllegalStateException illegalStateException) {
@@ -426,7 +426,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
 
     public MultiTypeHolder(Quirks quirks) {
         this.kind = 4;
-        QuirkEntry quirkEntry = (QuirkEntry) quirks.get(QuirkEntry.class);
+        QuirkEntry quirkEntry = quirks.get(QuirkEntry.class);
         // value is null when the quirks hold no QuirkEntry.
         this.value = quirkEntry == null ? null : quirkEntry.value;
     }
@@ -452,7 +452,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         // executor and callback are stored on the view model looked up for the activity, not on
         // this holder. Only the fragment manager is kept here.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        AuthViewModel viewModel = (AuthViewModel) new ViewModelLookup((ViewModelStoreOwner) activity).get(AuthViewModel.class);
+        AuthViewModel viewModel = new ViewModelLookup((ViewModelStoreOwner) activity).get(AuthViewModel.class);
         this.value = fragmentManager;
         viewModel.executor = executor;
         viewModel.callback = callback;
@@ -489,7 +489,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         this.kind = 20;
         // Throws NullPointerException on null before anything is stored.
         contentInfo.getClass();
-        this.value = (ContentInfo) contentInfo;
+        this.value = contentInfo;
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class MultiTypeHolder implements ResultCallback, FutureTransform, S
         // Only kind 20 has a custom form; all other kinds use Object's.
         switch (this.kind) {
             case 20: {
-                return "ContentInfoCompat{" + ((ContentInfo) this.value) + "}";
+                return "ContentInfoCompat{" + this.value + "}";
             }
         }
 

@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                 ParcelUtils.requireParameter(handler, "this$0");
                 Map event = (Map) this.payload;
                 ParcelUtils.requireParameter(event, "$event");
-                EventSink sink = (EventSink) handler.sink;
+                EventSink sink = handler.sink;
                 // With no sink attached, the event is dropped.
                 if (sink != null) {
                     ((EventSinkImpl) sink).send(event);
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
                 // or when the permissions call failed and neither a new token nor an expiry came
                 // back. Surviving fields overlay the old token: null or zero results keep the
                 // previous value.
-                for (PendingRefresh next : (ArrayList<PendingRefresh>) pendingRequests.pending) {
+                for (PendingRefresh next : pendingRequests.pending) {
                     ParcelableBundle token = next.newToken;
                     RefreshResult result = next.refreshResult;
                     AtomicBoolean permissionsCallSucceeded = next.permissionsCallSucceeded;
@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable {
                     AtomicBoolean refreshing = tokenCache.refreshing;
                     String newTokenString = result.token;
                     int expiresIn = result.expiresIn;
-                    Long issuedAtSeconds = (Long) result.issuedAt;
+                    Long issuedAtSeconds = result.issuedAt;
                     String graphDomain = result.graphDomain;
                     try {
                         SdkSession session = TokenCache.session;

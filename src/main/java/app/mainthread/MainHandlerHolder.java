@@ -37,7 +37,7 @@ public final class MainHandlerHolder extends ExecutorBase {
         try {
             // Passing true marks the handler's messages asynchronous; any reflection failure falls
             // back to an ordinary synchronous Handler on the same looper.
-            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
                     .newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             return new Handler(looper);
