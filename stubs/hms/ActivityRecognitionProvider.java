@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityRecognitionProvider {
-    public List a;
-    public int b = -2;
-    public int c = -1;
-    public int d = -1;
-    public int e;
-    public int f;
-    public int g;
-    public int h;
+    public List detectedActivities;
+    public int currentStatus = -2;
+    public int latestStatus = -1;
+    public int candidateStatus = -1;
+    public int changePending;
+    public int differingCount;
+    public int candidateCount;
+    public int matchingCount;
     public final List<Integer> reports = new ArrayList<>();
 
     public void report(int status, int kind) {

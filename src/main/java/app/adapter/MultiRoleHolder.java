@@ -122,15 +122,15 @@ public final class MultiRoleHolder
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
         if (contentProviderClient == null) {
             return null;
         }
         try {
-            // The selection is fixed to "query = ?" with strArr2 as its arguments. A missing
+            // The selection is fixed to "query = ?" with selectionArgs as its arguments. A missing
             // client or a RemoteException yields null instead of throwing.
-            return contentProviderClient.query(uri, strArr, "query = ?", strArr2, null, null);
+            return contentProviderClient.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -332,88 +332,86 @@ public final class MultiRoleHolder
         hms.ActivityRecognitionProvider provider = (hms.ActivityRecognitionProvider) obj;
         // The list is stored before the null check, so a null result also replaces the previously
         // stored list.
-        provider.a = list;
-        if (provider.a == null) {
+        provider.detectedActivities = list;
+        if (provider.detectedActivities == null) {
             logging.Logger.info("ATProvider", "detectedActivities is null.");
             return;
         }
         // Picks the most confident activity whose type is not 2. The strict comparison keeps the
-        // first of equal confidences, and i3 stays -1 when the list is empty or holds only type 2.
-        int i2 = -1;
-        int i3 = -1;
-        while (i < provider.a.size()) {
-            if (((DetectedActivity) provider.a.get(i)).getType() != 2 && ((DetectedActivity) provider.a.get(i)).getConfidence() > i2) {
-                i3 = ((DetectedActivity) provider.a.get(i)).getType();
-                i2 = ((DetectedActivity) provider.a.get(i)).getConfidence();
+        // first of equal confidences, and bestType stays -1 when the list is empty or holds only type 2.
+        int bestConfidence = -1;
+        int bestType = -1;
+        while (i < provider.detectedActivities.size()) {
+            if (((DetectedActivity) provider.detectedActivities.get(i)).getType() != 2 && ((DetectedActivity) provider.detectedActivities.get(i)).getConfidence() > bestConfidence) {
+                bestType = ((DetectedActivity) provider.detectedActivities.get(i)).getType();
+                bestConfidence = ((DetectedActivity) provider.detectedActivities.get(i)).getConfidence();
             }
             i++;
         }
         logging.Logger.error("ATProvider",
-                text.StringBuilders.numberBetween(i3, " GET NEW RESULT : ", " currentStatus is : ").append(provider.b)
+                text.StringBuilders.numberBetween(bestType, " GET NEW RESULT : ", " currentStatus is : ").append(provider.currentStatus)
                         .toString());
-        provider.c = i3;
-        int i4 = provider.b;
+        provider.latestStatus = bestType;
+        int currentStatus = provider.currentStatus;
         // A current status of -2 means none has been set yet, so the first result is adopted at
         // once and reported with 1.
-        if (i4 == -2) {
-            provider.b = i3;
-            provider.report(i3, 1);
+        if (currentStatus == -2) {
+            provider.currentStatus = bestType;
+            provider.report(bestType, 1);
             return;
         }
         // A result equal to the current status counts toward cancelling a pending change. After 10
-        // such results while e is set, all change counters go back to 0.
-        if (i3 == i4) {
-            if (provider.e != 0) {
-                int i5 = provider.h + 1;
-                provider.h = i5;
-                if (i5 >= 10) {
-                    provider.e = 0;
-                    provider.f = 0;
-                    provider.g = 0;
-                    provider.h = 0;
+        // such results while changePending is set, all change counters go back to 0.
+        if (bestType == currentStatus) {
+            if (provider.changePending != 0) {
+                provider.matchingCount++;
+                if (provider.matchingCount >= 10) {
+                    provider.changePending = 0;
+                    provider.differingCount = 0;
+                    provider.candidateCount = 0;
+                    provider.matchingCount = 0;
                     return;
                 }
                 return;
             }
             return;
         }
-        // f counts results that differ from the current status, and e marks a change as pending.
-        int i6 = provider.f + 1;
-        provider.f = i6;
-        provider.e = 1;
-        int i7 = provider.d;
-        // With no candidate yet (-2 or -1), this result only becomes the candidate and g is not
-        // counted on this call.
-        if (i7 == -2 || i7 == -1) {
-            provider.d = i3;
+        // differingCount counts results that differ from the current status, and changePending marks
+        // a change as pending.
+        provider.differingCount++;
+        provider.changePending = 1;
+        // With no candidate yet (-2 or -1), this result only becomes the candidate and candidateCount
+        // is not counted on this call.
+        if (provider.candidateStatus == -2 || provider.candidateStatus == -1) {
+            provider.candidateStatus = bestType;
         } else {
             // The old status is reported with 2 and cleared to -1 exactly on the 10th differing
             // result, so this fires once per pending change.
-            if (i6 == 10 && i4 != -1) {
-                provider.report(i4, 2);
-                provider.b = -1;
+            if (provider.differingCount == 10 && currentStatus != -1) {
+                provider.report(currentStatus, 2);
+                provider.currentStatus = -1;
             }
-            // g counts consecutive results that match the candidate. Any other value replaces the
-            // candidate and restarts g at 1.
-            if (provider.c == provider.d) {
-                provider.g++;
+            // candidateCount counts consecutive results that match the candidate. Any other value
+            // replaces the candidate and restarts candidateCount at 1.
+            if (provider.latestStatus == provider.candidateStatus) {
+                provider.candidateCount++;
             } else {
-                provider.d = provider.c;
-                provider.g = 1;
+                provider.candidateStatus = provider.latestStatus;
+                provider.candidateCount = 1;
             }
             // Example starting from status 3, candidate -1 and zero counters, followed by eleven
-            // results of 7. The first sets the candidate, the second to tenth bring g to 9, and
-            // the tenth also reports (3, 2). The eleventh brings g to 10, makes 7 the status and
+            // results of 7. The first sets the candidate, the second to tenth bring candidateCount to 9, and
+            // the tenth also reports (3, 2). The eleventh brings candidateCount to 10, makes 7 the status and
             // reports (7, 1).
-            if (provider.g >= 10) {
-                provider.e = 0;
-                provider.f = 0;
-                provider.g = 0;
-                provider.h = 0;
-                int i8 = provider.d;
-                provider.b = i8;
-                provider.d = -1;
-                provider.report(i8, 1);
+            if (provider.candidateCount >= 10) {
+                provider.changePending = 0;
+                provider.differingCount = 0;
+                provider.candidateCount = 0;
+                provider.matchingCount = 0;
+                int newStatus = provider.candidateStatus;
+                provider.currentStatus = newStatus;
+                provider.candidateStatus = -1;
+                provider.report(newStatus, 1);
             }
         }
     }
@@ -558,9 +556,9 @@ public final class MultiRoleHolder
                             // configuration object second. A configuration that fails to parse,
                             // including with NoSuchFieldException, becomes an error reply.
                             JSONArray jsonArray = (JSONArray) obj;
-                            int i3 = jsonArray.getInt(0);
+                            int clientId = jsonArray.getInt(0);
                             JSONObject jsonObject3 = jsonArray.getJSONObject(1);
-                            handler.setClient(i3, TextInputChannel.Configuration.fromJson(jsonObject3));
+                            handler.setClient(clientId, TextInputChannel.Configuration.fromJson(jsonObject3));
                             ((ReplyResult) result).success(null);
                             return;
                         } catch (JSONException | NoSuchFieldException e4) {

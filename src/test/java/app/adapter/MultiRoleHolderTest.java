@@ -275,15 +275,15 @@ public class MultiRoleHolderTest {
         var h = new MultiRoleHolder(p, 0);
         h.onActivityRecognition(res(2, 90, 7, 60, 3, 60));
         h.onActivityRecognition(new ActivityRecognitionResult(null));
-        assertEquals(asList(7, asList(7, 1)), asList(p.b, p.reports));
+        assertEquals(asList(7, asList(7, 1)), asList(p.currentStatus, p.reports));
         var q = new hms.ActivityRecognitionProvider();
-        q.b = 3;
+        q.currentStatus = 3;
         var g = new MultiRoleHolder(q, 0);
         for (int i = 0; i < 10; i++) g.onActivityRecognition(res(7, 80));
-        assertEquals(-1, q.b);
+        assertEquals(-1, q.currentStatus);
         g.onActivityRecognition(res(7, 80));
         assertEquals(asList(3, 2, 7, 1), q.reports);
-        assertEquals(asList(7, 0, 0, 0, 0), asList(q.b, q.e, q.f, q.g, q.h));
+        assertEquals(asList(7, 0, 0, 0, 0), asList(q.currentStatus, q.changePending, q.differingCount, q.candidateCount, q.matchingCount));
     }
 
     TextInputPlugin plugin() {
