@@ -38,7 +38,7 @@ import response.ParcelableResponse;
 import sorting.SortableItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class SmallJobsTest {
+public class SmallClassesTest {
     static Parcel parcel(Object... v) {
         Parcel p = Parcel.obtain();
         write(p, v);
@@ -88,14 +88,14 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small1SecurityLog() {
+    public void securityLog() {
         logError("Net", "boom");
         logInfo("Net", "boom");
         assertEquals(Log.ERROR + "boom;" + Log.INFO + "boom;", log("SecurityComp10200303: Net"));
     }
 
     @Test
-    public void small2UcsLog() {
+    public void ucsLog() {
         logDebug("Net", "{0} of {1}", 1, 2);
         logWarning("Net", "{0} of {1}", 1, 2);
         logVerbose("Net", "{x", 1);
@@ -108,7 +108,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small3Client() {
+    public void apiClient() {
         AppContextHolder.appContext = null;
         Context app = RuntimeEnvironment.getApplication(), other = new ContextWrapper(app) {
             public Context getApplicationContext() { return this; }
@@ -120,7 +120,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small4Body() {
+    public void requestBody() {
         MediaType latin = MediaType.parse("text/plain; charset=ISO-8859-1");
         ByteArrayRequestBody b = createRequestBody(latin, "hé");
         assertEquals(s(latin, 2L, new byte[] {0x68, (byte) 0xE9}), s(b.getMediaType(), b.getExpiryMillis(), b.content));
@@ -131,7 +131,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small5Frame() {
+    public void frameRecord() {
         byte[] bytes = {1, 2, 3};
         transport.TransportResponse r = buildResponse(ByteBuffer.wrap(bytes), new zbnx(1, 640, 480, 60));
         zbcr info = (zbcr) r.info;
@@ -143,7 +143,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small6UrlTarget() {
+    public void urlTarget() {
         assertEquals("[webview, replacement, null, null]", s(Companion.fromString("WebView"),
                 Companion.fromString("replacement"), Companion.fromString("IN_APP_WEBVIEW"), Companion.fromString(null)));
         assertEquals("browser", UrlTarget.BROWSER.toString());
@@ -151,7 +151,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small7MainThread() {
+    public void mainThreadPost() {
         MainThreadExecutor ex = MainThreadExecutor.getInstance();
         assertSame(ex, MainThreadExecutor.getInstance());
         List<Integer> ran = new ArrayList<>();
@@ -170,7 +170,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small8Camera() {
+    public void cameraAvailability() {
         CameraController ctrl = new CameraController();
         ctrl.state = CameraState.PENDING_OPEN;
         CameraAvailabilityCallback cb = new CameraAvailabilityCallback(ctrl, "0");
@@ -186,12 +186,12 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small9StateTable() {
+    public void cameraStateTable() {
         assertArrayEquals(new int[] {1, 2, 6, 4, 5, 3, 7, 8, 9}, CameraStateSwitchMap.STATE_INDEX);
     }
 
     @Test
-    public void small10Creators() {
+    public void parcelCreators() {
         List<Parcelable.Creator> crs = new ArrayList<>(asList(new ActivityConversionDataCreator(), new ActivityConversionResponseCreator(),
                 new ActivityIdentificationDataCreator(), new ActivityIdentificationResponseCreator(), new GeofenceRequestCreator(),
                 new LocationSettingsRequestCreator()));
@@ -214,7 +214,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small11LocationFix() {
+    public void locationFix() {
         Bundle extras = new Bundle();
         extras.putInt("k", 1);
         Object[] v = {"gps", 1000L, 5L, 1, 52.5, 13.4, 30.0, 1.5f, 90f, 4f, 2f, .5f, 10f, extras};
@@ -226,7 +226,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small12Records() {
+    public void parcelRecords() {
         MovementEvent e = make(19, "walk", 3);
         assertEquals("[walk, 3]", s(e.activity, e.eventType));
         ParcelableCounters c = make(20, 4, 9, 2);
@@ -243,7 +243,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void small13Sort() {
+    public void switchComparatorOrder() {
         assertEquals("210", order(0, make(0, 1, 1), make(0, 1, 0), make(0, 0, 5)));
         assertEquals("10", order(1, Map.entry("a", 3), Map.entry("b", 1)));
         assertEquals("120", order(2, set(new SortableItem(), "sortKey", 3), set(new SortableItem(), "sortKey", 1),
