@@ -1,4 +1,4 @@
-// An R8-outlined StringBuilder helper: prefix, number, suffix.
+// Builds prefix, number, suffix in one StringBuilder.
 package text;
 
 public final class StringBuilders {
